@@ -1,0 +1,13 @@
+package com.application.jasanwellness.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment it was built with, for use as a ViewModel owner lambda.
+ */
+class FragmentProducer(
+    
+    private val thisViewModels: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment = thisViewModels
+}

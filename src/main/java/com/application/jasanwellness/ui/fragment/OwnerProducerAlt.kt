@@ -1,0 +1,12 @@
+package com.application.jasanwellness.ui.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Defers to the wrapped producer on every call, so each call may yield a different owner.
+ */
+class OwnerProducerAlt(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

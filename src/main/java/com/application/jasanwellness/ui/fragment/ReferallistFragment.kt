@@ -1,0 +1,185 @@
+package com.application.jasanwellness.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.application.jasanwellness.R
+import com.application.jasanwellness.databinding.FragmentReferallistBinding
+import com.application.jasanwellness.service.Status
+import com.application.jasanwellness.ui.activity.MainActivity
+import com.application.jasanwellness.ui.adapter.ReferalPlanAdapter
+import com.application.jasanwellness.ui.model.InputParams
+import com.application.jasanwellness.ui.model.ResponseModelclass.ReferalplanHisArray
+import com.application.jasanwellness.ui.model.ResponseModelclass.referallistemail
+import com.application.jasanwellness.utils.Constants
+import com.application.jasanwellness.utils.UtilsDefault
+import com.application.jasanwellness.viewmodel.ApiViewModel
+import com.application.party.utils.viewBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referallist) {
+    private val binding by viewBinding(FragmentReferallistBinding::bind)
+    val apiViewModel: ApiViewModel by viewModels()
+    var emaillistsizechk = 0
+    private var referalplanleveladapter: ReferalPlanAdapter? = null
+    var EmailHis: String = ""
+    var referalPlanlevelModel: ArrayList<ReferalplanHisArray> = ArrayList()
+    var Username: String = ""
+    var emaillist = arrayListOf<referallistemail>()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setheader()
+        initViews()
+        SetOnClickListner()
+    }
+
+    private fun SetOnClickListner() {
+
+        // Steps back through the visited referral history, or leaves the list when it is empty
+        (activity as MainActivity).binding.headerLay.backBtn.setOnClickListener {
+            try {
+                // The list works as a stack of visited referral levels. Back reloads the level
+                // below the top entry and removes it, and leaves for ReferalFragment once the
+                // stack is empty.
+                if (emaillist.size - 1 >= 0) {
+                    val email: InputParams
+                    if (emaillist[emaillist.size - 1].email != "") {
+                        // The top entry is popped only when it belongs to the user now shown
+                        // (Username set by the last response) or no name has loaded yet. Example:
+                        // with [root(A,""), B(b,"Bob")] showing Bob, B is popped, root is reloaded
+                        // and removed, so the next back leaves the screen.
+                        if (Username == emaillist[emaillist.size - 1].username || Username == "") {
+                            emaillist.removeAt(emaillist.size - 1)
+                        }
+                        emaillistsizechk = emaillist.size
+                        emaillistsizechk --
+                        email = InputParams()
+                        email.email = emaillist[emaillistsizechk ].email
+                        DirectReferalTreeApi(email)
+                        emaillist.removeAt(emaillistsizechk)
+                    } else {
+                        // The top email is empty here, so the level below it is reloaded instead.
+                        // With a single entry the index is -1, and the exception it raises is
+                        // swallowed by the catch below.
+                        emaillistsizechk = emaillist.size - 2
+                        email = InputParams()
+                        email.email = emaillist[emaillistsizechk ].email
+                        DirectReferalTreeApi(email)
+                        emaillist.removeAt(emaillistsizechk)
+                    }
+                } else {
+                    (activity as MainActivity).loadFragments("43", ReferalFragment("2"))
+                }} catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun setheader() {
+        (activity as MainActivity).binding.homelay.bottomNavigationView.visibility = View.GONE
+        (activity as MainActivity).binding.headerLay.changetxttxt.visibility = View.GONE
+        (activity as MainActivity).binding.headerLay.ballayout.visibility = View.VISIBLE
+        (activity as MainActivity).binding.headerLay.checkbaltxt.visibility = View.VISIBLE
+        (activity as MainActivity).binding.headerLay.toolbar.visibility = View.GONE
+        (activity as MainActivity).binding.headerLay.backBtn.visibility = View.VISIBLE
+
+    }
+
+    private fun initViews() {
+        // The tree is loaded only when a stored email exists. The stack is then seeded with that
+        // root entry, with an empty username.
+        if (UtilsDefault.getSharedPreferenceString(Constants.EMAILUPDATE) != null) {
+            EmailHis = UtilsDefault.getSharedPreferenceString(Constants.EMAILUPDATE)!!
+            val email = InputParams()
+            email.email = EmailHis
+            DirectReferalTreeApi(email)
+            emaillist.clear()
+            emaillist.add(referallistemail(EmailHis, ""))
+
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MainActivity.setBackclick(9)
+    }
+
+    /**
+     * Each call adds a new observer tied to the view lifecycle. Each successful response replaces
+     * the list and builds a fresh adapter.
+     */
+    fun DirectReferalTreeApi(inputParams: InputParams) {
+        apiViewModel.GetDirectReferalTreeApi(inputParams)
+            .observe(viewLifecycleOwner) {
+                it?.let { resource ->
+                    when (resource.status) {
+                        Status.SUCCESS -> {
+                            dismissProgress()
+                            // A SUCCESS status is taken to always carry a non-null body; its own
+                            // status flag decides between showing the list and showing the failure
+                            // toast.
+                            if (resource.data!!.status) {
+                                if (resource.data.data.isNotEmpty()) {
+                                    // Username is read by the back handler to decide whether the
+                                    // top history entry is the level currently on screen.
+                                    Username = resource.data.name
+                                    binding.titleTerms.setText(Username + " Direct Referral List")
+                                    binding.nodatalevelfound.visibility = View.GONE
+                                    binding.referalplanrecycle.visibility = View.VISIBLE
+                                    binding.referalleveltxt.visibility = View.VISIBLE
+                                    referalPlanlevelModel.clear()
+                                    referalPlanlevelModel.addAll(resource.data.data)
+                                    binding.referalplanrecycle.layoutManager =
+                                        LinearLayoutManager(
+                                            activity,
+                                            LinearLayoutManager.VERTICAL,
+                                            false
+                                        )
+                                    referalplanleveladapter = ReferalPlanAdapter(requireContext())
+                                    binding.referalplanrecycle.adapter = referalplanleveladapter
+                                    referalplanleveladapter!!
+                                        .setreferalplanlist(referalPlanlevelModel, "2")
+                                    // Tapping a referral loads that user's direct referrals and
+                                    // pushes its email and username onto the history, so back can
+                                    // return here.
+                                    referalplanleveladapter?.setOnItemClick { position, view, Email, username ->
+                                        val email = InputParams()
+                                        email.email = Email
+                                        DirectReferalTreeApi(email)
+                                        emaillist.add(referallistemail(Email, username))
+
+                                    }
+                                } else {
+                                    // An empty result still updates Username and the title, so
+                                    // back-navigation matching stays in step with the screen
+                                    // shown.
+                                    Username = resource.data.name
+                                    binding.titleTerms.setText(Username + " Direct Referral List")
+                                    binding.nodatalevelfound.visibility = View.VISIBLE
+                                    binding.referalplanrecycle.visibility = View.GONE
+                                    binding.referalleveltxt.visibility = View.GONE
+                                    binding.nodatalevelfound.setText("No Direct Referals Found")
+                                }
+                            } else {
+                                toast(resource.message.toString(), "failed")
+                            }
+                        }
+                        Status.ERROR -> {
+                            dismissProgress()
+                            // An ERROR resource is expected to always carry a message, because it
+                            // is force-unwrapped here.
+                            toast(resource.message!!, "warning")
+                        }
+                        Status.LOADING -> {
+                            showProgress()
+                        }
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,13 @@
+package com.application.jasanwellness.ui.fragment
+
+import android.util.Log
+
+import com.application.jasanwellness.ui.helper.Contracttranfer
+
+class USDTBalanceCallback : Contracttranfer.JWBalance {
+    override fun onJWBalance(amount: String?, error: Boolean) {
+        // Convert from 18-decimal base units to whole tokens
+        HomeFragment.token_balance = (amount!!.toDouble() / "1000000000000000000".toDouble()).toString()
+        Log.d("TAG", "USDTBalance${HomeFragment.token_balance}")
+    }
+}

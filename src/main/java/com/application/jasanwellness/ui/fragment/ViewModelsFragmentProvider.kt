@@ -1,0 +1,12 @@
+package com.application.jasanwellness.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always hands back the same fragment it was built with.
+ */
+class ViewModelsFragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

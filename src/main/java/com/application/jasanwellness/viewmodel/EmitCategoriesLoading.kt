@@ -1,0 +1,13 @@
+package com.application.jasanwellness.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.jasanwellness.service.Resource
+import com.application.jasanwellness.ui.model.ResponseModelclass
+
+/**
+ * Emits a loading state with no data, so observers can show progress before the categories request
+ * returns.
+ */
+suspend fun LiveDataScope<Resource<ResponseModelclass.CategoriesResponse>>.emitCategoriesLoading() {
+    emit(Resource.loading(null))
+}

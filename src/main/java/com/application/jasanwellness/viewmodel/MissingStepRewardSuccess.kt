@@ -1,0 +1,17 @@
+package com.application.jasanwellness.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+
+import com.application.jasanwellness.service.Resource
+import com.application.jasanwellness.ui.model.ResponseModelclass
+
+/**
+ * Passes the reward response through unchanged as success data, so observers read its fields
+ * directly.
+ */
+private suspend fun missingStepRewardSuccess(
+    emitter: LiveDataScope<Resource<ResponseModelclass.CommonResponse>>,
+    it: ResponseModelclass.CommonResponse
+) {
+    emitter.emit(Resource.success(data = it))
+}

@@ -1,0 +1,21 @@
+package com.application.jasanwellness.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+
+import com.application.jasanwellness.service.Resource
+import com.application.jasanwellness.ui.model.ResponseModelclass
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps the LiveData scope as a FlowCollector, so a flow can be collected straight into it.
+ */
+private class ReferralDataSuccessEmitter(
+    private val scope: LiveDataScope<Resource<ResponseModelclass.ReferaldataRes>>,
+) : FlowCollector<ResponseModelclass.ReferaldataRes> {
+
+    override suspend fun emit(value: ResponseModelclass.ReferaldataRes) {
+        // Each value emitted from the flow becomes its own success state, in order.
+        scope.emit(Resource.success(value))
+    }
+}

@@ -1,0 +1,16 @@
+package com.application.jasanwellness.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.jasanwellness.service.Resource
+import com.application.jasanwellness.ui.model.ResponseModelclass.CommonResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+// catch action: any upstream failure is reported as a generic network error
+internal class StakeCreditDailyrewardsError (private val liveData: LiveDataScope<Resource<CommonResponse>>) : suspend (FlowCollector<CommonResponse>, Throwable) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<CommonResponse>, cause: Throwable) {
+        // The cause is ignored, so every failure gets the same message; nothing is rethrown, so
+        // the flow ends quietly after this error state.
+        this.liveData.emit(Resource.error("Network Slow. Try Again Later !!!",null))
+    }
+}

@@ -1,0 +1,12 @@
+package com.application.jasanwellness.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.jasanwellness.service.Resource
+import com.application.jasanwellness.ui.model.ResponseModelclass
+
+/**
+ * Emits a loading state with no data so observers of the withdraw result can show progress.
+ */
+suspend fun stakeCreditWithdrawLoading(scope: LiveDataScope<Resource<ResponseModelclass.CommonResponse>>){
+    scope.emit(Resource.loading(null))
+}

@@ -1,0 +1,19 @@
+package com.application.jasanwellness.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.jasanwellness.service.Resource
+import com.application.jasanwellness.ui.model.ResponseModelclass
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Bridges a flow of common responses into the LiveData scope; every value collected becomes a
+ * separate success emission.
+ */
+internal class UpdateDeviceapiSuccessEmitter(
+    private val scope: LiveDataScope<Resource<ResponseModelclass.CommonResponse>>
+) : FlowCollector<ResponseModelclass.CommonResponse> {
+
+    override suspend fun emit(value: ResponseModelclass.CommonResponse) {
+        scope.emit(Resource.success(value))
+    }
+}
