@@ -10,8 +10,8 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt builds its dependency graph from this class, so it must stay the manifest's application
  * class.
  */
-@HiltAndroidApp
-class App : Application() {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         // Set before anything else so code running during startup can read App.instance; reading

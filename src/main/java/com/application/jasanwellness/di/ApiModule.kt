@@ -8,6 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -18,6 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ApiModule {
 
     @Provides
@@ -48,7 +51,7 @@ class ApiModule {
         // This builds its own Gson through GsonConverterFactory.create(), so the Gson provided
         // below does not affect response parsing.
         return Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.backend.example/").client(okHttpClient).build()
+            .baseUrl(BuildConfig.BACKEND_URL).client(okHttpClient).build()
 
     }
 

@@ -7,9 +7,12 @@ import com.application.jasanwellness.data.dao.JasanwellnessDatabase
 import com.application.jasanwellness.data.dao.WalletDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object DbModule {
     
     @Provides

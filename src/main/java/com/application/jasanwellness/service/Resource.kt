@@ -11,17 +11,17 @@ data class Resource<out T>(
 ) {
     companion object {
         /**
-         * Returns Resource<T?>, unlike loading, which keeps T non-null in the type.
+         * Returns Resource<T> like error and loading; data may still be null.
          */
-        fun <T> success(data: T?): Resource<T?> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(Status.SUCCESS, data, null)
         }
 
-        fun <T> error(msg: String, data: T?): Resource<T?> {
-            return Resource(Status.ERROR, data, msg)
+        fun <T> error(message: String, data: T?): Resource<T> {
+            return Resource(Status.ERROR, data, message)
         }
 
-        fun <T> loading(data: T?): Resource<T> {
+        fun <T> loading(data: T? = null): Resource<T> {
             return Resource(Status.LOADING, data, null)
         }
     }

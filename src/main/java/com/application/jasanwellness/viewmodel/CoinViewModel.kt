@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.jasanwellness.data.dao.CoinDao
 import com.application.jasanwellness.data.entity.Coin
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
  * Writes run in viewModelScope, so they return at once and are cancelled if the view model is
  * cleared first.
  */
+@HiltViewModel
 class CoinViewModel @Inject constructor(private val coinDao: CoinDao) : ViewModel() {
 
     /**

@@ -21,7 +21,7 @@ interface CoinDao {
     @Update
     suspend fun update(coin: Coin)
 
-    @Query("select * from Coin Where CoinEnable = 1 and WalletID = :id order by CoinEnable desc")
+    @Query("select * from Coin Where CoinEnable = 1 and WalletID = :id and CoinSymbol = :symbol order by CoinEnable desc")
     fun getCoin(id:Int,symbol:String): LiveData<Coin>
 
     /**

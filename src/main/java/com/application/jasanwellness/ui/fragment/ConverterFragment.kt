@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.jasanwellness.BuildConfig
 import com.application.jasanwellness.R
 import com.application.jasanwellness.databinding.FragmentConverterBinding
 import com.application.jasanwellness.service.Status
@@ -250,7 +251,7 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
                 // vs_currency is the currency the price is given in. ids picks the coin, so the
                 // response lists one coin's price in that currency.
                 val url =
-                    "https://api.coingecko.com/api/v3/coins/markets?vs_currency=$coingecko&ids=$currencyIDs&order=market_cap_desc"
+                    "${BuildConfig.COINGECKO_URL}coins/markets?vs_currency=$coingecko&ids=$currencyIDs&order=market_cap_desc"
                 getCoingeckoMarketPrice(url)
             }
         } else if (dynamicMarketPrice == "Coinpaprika") {
@@ -269,11 +270,11 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
                 // amount is always "1" from the spinner handlers, so the response is a unit price.
                 // The entered amount is applied afterwards in valuechanged.
                 val url =
-                    "https://api-pro.coinpaprika.com/v1/price-converter?base_currency_id=$currencyIDs&quote_currency_id=$coingecko&amount=$enteredValue"
+                    "${BuildConfig.COINPAPRIKA_URL}price-converter?base_currency_id=$currencyIDs&quote_currency_id=$coingecko&amount=$enteredValue"
                 getCoinpaprikaMarketPrice(url)
             }
         } else if (dynamicMarketPrice == "Livecoinwatch") {
-            val url = "https://api.livecoinwatch.com/coins/single"
+            val url = "${BuildConfig.LIVECOINWATCH_URL}coins/single"
             val inputParams = InputParams()
             if ((Fromcurrencytypetxt == "JW" && Tocurrencytypetxt == "USDT") || (Fromcurrencytypetxt == "USDT" && Tocurrencytypetxt == "JW")) {
                 inputParams.currency = "USD"

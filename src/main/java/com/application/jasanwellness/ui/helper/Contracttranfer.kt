@@ -51,14 +51,14 @@ class Contracttranfer {
         // the callback is never called.
         executor!!.execute {
 
-            credentials = Credentials.create(coin.coinPrivateKey)
+            credentials = Credentials.create(coin.CoinPrivateKey)
             // Approves a fixed allowance, the same value for every coin, instead of a requested
             // amount.
             val value = BigInteger("10000000000000000000000000000")
             gasPrice = web3j?.ethGasPrice()!!.send().gasPrice
             gasLimit = BigInteger.valueOf(216000)
             bep20 = BEP20.load(
-                coin.coinContractAddress,
+                coin.CoinContractAddress,
                 web3j,
                 credentials,
                 gasPrice,
@@ -89,8 +89,8 @@ class Contracttranfer {
     fun Allowance(coin: Coin, AllowanceType:String, action: JWTAllowanceaction)
     {
         executor!!.execute {
-            credentials = Credentials.create(coin.coinPrivateKey)
-            val from: String? = coin.coinAddress
+            credentials = Credentials.create(coin.CoinPrivateKey)
+            val from: String? = coin.CoinAddress
             try {
                 // If the fetch fails, gasPrice keeps whatever an earlier call left in it.
                 gasPrice = web3j?.ethGasPrice()!!.send().gasPrice
@@ -99,7 +99,7 @@ class Contracttranfer {
             }
             gasLimit = BigInteger.valueOf(216000)
             // This load uses DefaultGasProvider, not the gasPrice and gasLimit set just above.
-            bep20 = BEP20.load(coin.coinContractAddress, web3j, credentials,DefaultGasProvider())
+            bep20 = BEP20.load(coin.CoinContractAddress, web3j, credentials,DefaultGasProvider())
             try {
                 val contractaddress : String =
                     UtilsDefault.getSharedPreferenceString(Constants.CONTRACTADDRESS)!!
@@ -124,7 +124,7 @@ class Contracttranfer {
     fun Deposit(amount:BigInteger, coin: Coin, Deposittype:String, action: JWTDepositaction)
     {
         executor!!.execute{
-            credentials = Credentials.create(coin.coinPrivateKey)
+            credentials = Credentials.create(coin.CoinPrivateKey)
             try {
                 gasPrice = web3j?.ethGasPrice()!!.send().gasPrice
             } catch (error: Exception) {
@@ -189,9 +189,9 @@ class Contracttranfer {
     fun TokenBalance(coin: Coin, action:JWBalance)
     {
         executor!!.execute {
-            credentials = Credentials.create(coin.coinPrivateKey)
-            bep20 = BEP20.load(coin.coinContractAddress, web3j, credentials,DefaultGasProvider())
-            val from: String? = coin.coinAddress
+            credentials = Credentials.create(coin.CoinPrivateKey)
+            bep20 = BEP20.load(coin.CoinContractAddress, web3j, credentials,DefaultGasProvider())
+            val from: String? = coin.CoinAddress
 
             try {
 
@@ -232,18 +232,18 @@ class Contracttranfer {
     }
 
     interface JWTApproveaction{
-        fun onJWTapprove(result: String,err: Boolean)
+        fun onJWTapprove(result: String?,err: Boolean)
     }
 
     interface JWTAllowanceaction{
-        fun onJWTallowance(result: BigInteger,err: Boolean)
+        fun onJWTallowance(result: BigInteger?,err: Boolean)
     }
 
     interface JWTDepositaction{
-        fun onJWTDeposit(result: String,err: Boolean)
+        fun onJWTDeposit(result: String?,err: Boolean)
     }
 
     interface JWBalance{
-        fun onJWBalance(result: String,err: Boolean)
+        fun onJWBalance(result: String?,err: Boolean)
     }
 }
