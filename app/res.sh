@@ -18,5 +18,5 @@ cat > target/lstar/res/values/attrs.xml <<X
 X
 aapt package -f -x -M target/lstar/AndroidManifest.xml -S target/lstar/res -F target/lstar.apk
 aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/AndroidManifest.xml $args \
-  -I /usr/share/android-framework-res/framework-res.apk -I target/lstar.apk --extra-packages "${pkgs#:}" \
+  -A ../src/main/assets -I /usr/share/android-framework-res/framework-res.apk -I target/lstar.apk --extra-packages "${pkgs#:}" \
   -J target/generated-sources/r -F target/resources.ap_

@@ -9,6 +9,8 @@ import android.media.Ringtone
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
@@ -85,7 +87,6 @@ open class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMess
         // For this same text, tapping the notification opens LoginOption with "datanotify" set to
         // "11".
         if (message == "You Have Logged In to New Device") {
-            timerCount(message)
             intent = Intent(this, LoginOption::class.java)
             intent!!.putExtra("datanotify", "11")
         } else {
@@ -95,7 +96,7 @@ open class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMess
         // PendingIntent, so the newest intent's extras replace earlier ones.
         val pendingIntent = PendingIntent
             .getActivity(this, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         var notificationManager: NotificationManager =
             this.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val notificationSoundUri: Uri =
@@ -140,7 +141,10 @@ open class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMess
 
     // Shows the message, then after a short delay ends the session and opens the login screen
     private fun timerCount(message: String) {
-        Toast.makeText(applicationContext, message, Toast.LENGTH_LONG).show()
+        // Messages arrive on a worker thread, which has no looper for a toast.
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(applicationContext, message, Toast.LENGTH_LONG).show()
+        }
         // Sleeping on a separate thread keeps the two-second delay off the calling thread.
         Thread {
             Thread.sleep(2000)

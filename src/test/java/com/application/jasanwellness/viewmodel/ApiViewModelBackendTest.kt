@@ -1,5 +1,7 @@
 package com.application.jasanwellness.viewmodel
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.application.jasanwellness.BuildConfig
@@ -18,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The view model Hilt hands the screens, talking to the backend stand-in started in-process at BuildConfig.BACKEND_URL. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +33,11 @@ class ApiViewModelBackendTest {
     @Before
     fun setUp() {
         server = BackendServer.start("127.0.0.1", URI(BuildConfig.BACKEND_URL).port, false)
+        // Online, as UtilsDefault.isOnline() asks: the active network has internet.
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
         viewModel = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get().apiViewModel
     }
 
@@ -38,7 +47,7 @@ class ApiViewModelBackendTest {
     @Test
     fun frontPageContentComesFromTheStandIn() {
         val result = await(viewModel.GetFrontPageContent())
-        assertEquals(Status.SUCCESS, result.status)
+        assertEquals(result.message, Status.SUCCESS, result.status)
         assertTrue(result.data!!.status)
         assertEquals(BuildConfig.BACKEND_URL + "docs/disclaimer.pdf", result.data!!.disclaimer_url)
     }
@@ -47,7 +56,7 @@ class ApiViewModelBackendTest {
     fun loginWithAnUnknownEmailFailsUntilSignedUp() {
         val login = InputParams().apply { Email = "walker@example.com"; User_type = "normaluser" }
         val unknown = await(viewModel.GetLogin(login))
-        assertEquals(Status.SUCCESS, unknown.status)
+        assertEquals(unknown.message, Status.SUCCESS, unknown.status)
         assertFalse(unknown.data!!.status)
         assertEquals("Email not registered. Please sign up", unknown.data!!.Msg)
 

@@ -17,6 +17,7 @@ import com.application.jasanwellness.utils.UtilInterface
 import com.application.jasanwellness.view.LoadingDialog
 import android.app.Dialog
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 open class BaseActivity : AppCompatActivity(), UtilInterface {
 
@@ -92,7 +93,7 @@ open class BaseActivity : AppCompatActivity(), UtilInterface {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -140,7 +141,7 @@ open class BaseActivity : AppCompatActivity(), UtilInterface {
 
     }
 
-    override fun isProgressShowing(): Boolean = progressDialog.isShowing
+    override fun isProgressShowing(): Boolean = progressDialog.isShowing()
 
     override fun dismissProgress() {
         progressDialog.dismiss()

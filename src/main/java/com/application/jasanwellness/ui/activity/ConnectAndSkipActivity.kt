@@ -18,7 +18,7 @@ import com.google.android.gms.fitness.data.DataType
 import com.zoho.livechat.android.ZohoLiveChat
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ConnectAndSkipActivity : Hilt_ConnectAndSkipActivity() {
 
     val binding by ActivityViewBindingDelegate(ActivityConnectAndSkipBinding::class.java)
@@ -38,7 +38,7 @@ class ConnectAndSkipActivity : Hilt_ConnectAndSkipActivity() {
     private fun SetOnClick() {
         binding.enableMotionsensorBtn.setOnClickListener {
             val inputParams = InputParams()
-            inputParams.step_count_status = "1"
+            inputParams.Step_count_status = "1"
             StepsensorupdateApi(inputParams,"1")
         }
         binding.connectSkipBtn.setOnClickListener {
@@ -68,7 +68,7 @@ class ConnectAndSkipActivity : Hilt_ConnectAndSkipActivity() {
                             fitnessOptions)
                     } else {
                         val inputParams = InputParams()
-                        inputParams.step_count_status = "0"
+                        inputParams.Step_count_status = "0"
                         StepsensorupdateApi(inputParams,"0")
                     }
                 }
@@ -94,7 +94,7 @@ class ConnectAndSkipActivity : Hilt_ConnectAndSkipActivity() {
         if (resultCode == RESULT_OK) {
             if (requestCode == GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
                 val inputParams = InputParams()
-                inputParams.step_count_status = "0"
+                inputParams.Step_count_status = "0"
                 // Sends step_count_status "0" with alreadyconnect "1", so the success path skips
                 // writing SETSTATUS, unlike the already-granted branch in the click handler.
                 StepsensorupdateApi(inputParams,"1")

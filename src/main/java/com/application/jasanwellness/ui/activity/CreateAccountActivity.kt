@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Arrays
 import org.json.JSONException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CreateAccountActivity : Hilt_CreateAccountActivity() {
     val binding by ActivityViewBindingDelegate(ActivityLoginBinding::class.java)
 
@@ -189,11 +189,11 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         checkstatus = true
                         var input = InputParams().apply {
                             user_name = username
-                            email = multitxt
+                            Email = multitxt
                             referal_code = refercode
-                            user_type = "normaluser"
-                            user_Device_id = device_token
-                            phone_Number = "$countrycode $mobilenumber"
+                            User_type = "normaluser"
+                            User_Device_id = device_token
+                            Phone_Number = "$countrycode $mobilenumber"
                             device_unique_id = LoginOption.deviceUnique_Id.toString()
                         }
                         // A form sign-up also calls showProgress after starting the request, while
@@ -207,11 +207,11 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     checkstatus = true
                     var input = InputParams().apply {
                         user_name = username
-                        email = multitxt
+                        Email = multitxt
                         referal_code = refercode
-                        user_type = "normaluser"
-                        user_Device_id = device_token
-                        phone_Number = ""
+                        User_type = "normaluser"
+                        User_Device_id = device_token
+                        Phone_Number = ""
                         device_unique_id = LoginOption.deviceUnique_Id.toString()
                     }
                     RegisterAPI(input)
@@ -302,11 +302,11 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         showProgress()
                         var input =InputParams().apply {
                             user_name = gUsername
-                            email = gEmail
+                            Email = gEmail
                             referal_code = refercode
-                            phone_Number = "$countrycode $mobilenumber"
-                            user_type = "gmail"
-                            user_Device_id = device_token
+                            Phone_Number = "$countrycode $mobilenumber"
+                            User_type = "gmail"
+                            User_Device_id = device_token
                             device_unique_id = LoginOption.deviceUnique_Id.toString()
                         }
                         RegisterAPI(input)
@@ -316,11 +316,11 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     showProgress()
                     var input =InputParams().apply {
                         user_name = gUsername
-                        email = gEmail
+                        Email = gEmail
                         referal_code = refercode
-                        phone_Number = ""
-                        user_type = "gmail"
-                        user_Device_id = device_token
+                        Phone_Number = ""
+                        User_type = "gmail"
+                        User_Device_id = device_token
                         device_unique_id = LoginOption.deviceUnique_Id.toString()
                     }
                     RegisterAPI(input)
@@ -350,13 +350,13 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         resource.data!!.let { it ->
                             if (it.status == true) {
                                 UtilsDefault.updateSharedPreferenceBoolean(Constants.FIRST_TIME_LOGGED, true)
-                                toast(it.msg,"ok")
+                                toast(it.Msg,"ok")
                                 var refrence_no = it.token
                                 var emailer = it.email
                                 var otpstatus = it.userStatus
                                 var refercoder = it.referral_code
                                 var typeset = it.setType
-                                var uesrtye = it.user_type
+                                var uesrtye = it.User_type
                                 var input = InputParams()
                                 // The token returned by registration is paired with the FCM device
                                 // token so the server can reach this device. The user_type mirrors
@@ -364,18 +364,18 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                                 // googlestatus value leaves user_type unset.
                                 if (googlestatus == "0") {
                                     input.token = refrence_no
-                                    input.user_Device_id = device_token
-                                    input.user_type = "normaluser"
+                                    input.User_Device_id = device_token
+                                    input.User_type = "normaluser"
                                 }
                                 else if (googlestatus == "1") {
-                                    input.user_type = "gmail"
+                                    input.User_type = "gmail"
                                     input.token = refrence_no
-                                    input.user_Device_id = device_token
+                                    input.User_Device_id = device_token
                                 }
                                 else if (googlestatus == "2") {
-                                    input.user_type = "facebook"
+                                    input.User_type = "facebook"
                                     input.token = refrence_no
-                                    input.user_Device_id = device_token
+                                    input.User_Device_id = device_token
                                 }
                                 UpdateDeviceAPI(input)
 
@@ -386,7 +386,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                                 // The branching depends on the exact server message text. Any
                                 // other wording falls through to the SMS-verification or set-PIN
                                 // branch below.
-                                if (it.msg=="Login Successfully") {
+                                if (it.Msg=="Login Successfully") {
                                     if (!refrence_no.isNullOrEmpty()) {
                                         UtilsDefault.updateSharedPreferenceString(
                                             Constants.JWT_TOKEN,
@@ -420,6 +420,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                                                     if (otpstatus == "OldUser") {
                                                         val intent =
                                                             Intent(this, VerifyPinActivity::class.java)
+                                                        intent.putExtra("fromsplash","0")
                                                         startActivity(intent)
                                                         finish()
                                                     } else if (otpstatus == "NewUser") {
@@ -533,6 +534,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                                                         if (otpstatus == "OldUser") {
                                                             val intent =
                                                                 Intent(this, VerifyPinActivity::class.java)
+                                                            intent.putExtra("fromsplash","0")
                                                             startActivity(intent)
                                                             finish()
                                                         } else {
@@ -895,12 +897,12 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                                         finish()
                                     }
                                 }
-                            } else if (it.msg == "Verify Your Account") {
+                            } else if (it.Msg == "Verify Your Account") {
                                 var refrence_no1 = it.token
                                 var emailer1 = it.email
                                 var input = InputParams().apply {
                                     token = refrence_no1
-                                    user_Device_id = device_token
+                                    User_Device_id = device_token
                                 }
                                 UpdateDeviceAPI(input)
 
@@ -923,7 +925,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                                 startActivity(intent)
                             }
                             else {
-                                toast(it.msg,"failed")
+                                toast(it.Msg,"failed")
                             }
 
                             // Re-enable the register button after a 10 second delay
@@ -1035,11 +1037,11 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         showProgress()
                         var input = InputParams().apply {
                             user_name = Fusername
-                            email = Femail
+                            Email = Femail
                             referal_code = refercode
-                            user_type = "facebook"
-                            phone_Number = "$countrycode $mobilenumber"
-                            user_Device_id = device_token
+                            User_type = "facebook"
+                            Phone_Number = "$countrycode $mobilenumber"
+                            User_Device_id = device_token
                             device_unique_id = LoginOption.deviceUnique_Id.toString()
                         }
                         RegisterAPI(input)
@@ -1049,11 +1051,11 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     showProgress()
                     var input = InputParams().apply {
                         user_name = Fusername
-                        email = Femail
+                        Email = Femail
                         referal_code = refercode
-                        user_type = "facebook"
-                        phone_Number = ""
-                        user_Device_id = device_token
+                        User_type = "facebook"
+                        Phone_Number = ""
+                        User_Device_id = device_token
                         device_unique_id = LoginOption.deviceUnique_Id.toString()
                     }
                     RegisterAPI(input)

@@ -19,8 +19,8 @@ import com.google.android.gms.fitness.data.DataType
 import com.zoho.livechat.android.ZohoLiveChat
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EnableGoogleFitActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class EnableGoogleFitActivity : Hilt_EnableGoogleFitActivity() {
     val binding: ActivityEnableGoogleFitBinding by ActivityViewBindingDelegate(ActivityEnableGoogleFitBinding::class.java)
 
     internal val GOOGLE_FIT_PERMISSIONS_REQUEST_CODE = 0x1001
@@ -50,7 +50,7 @@ class EnableGoogleFitActivity : BaseActivity() {
         // unlike the Google Fit path's "0".
         binding.enableMotionsensorBtn.setOnClickListener {
             var input = InputParams()
-            input.step_count_status = "1"
+            input.Step_count_status = "1"
 
             StepsensorupdateApi(input)
         }
@@ -75,7 +75,7 @@ class EnableGoogleFitActivity : BaseActivity() {
                     )
                 } else {
                     var input = InputParams()
-                    input.step_count_status = "0"
+                    input.Step_count_status = "0"
 
                     StepsensorupdateApi(input)
                 }
@@ -105,7 +105,7 @@ class EnableGoogleFitActivity : BaseActivity() {
                 GOOGLE_FIT_PERMISSIONS_REQUEST_CODE -> {
 
                     var input = InputParams()
-                    input.step_count_status = "0"
+                    input.Step_count_status = "0"
 
                     StepsensorupdateApi(input)
                 }

@@ -19,8 +19,8 @@ import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IndoorStepCountActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class IndoorStepCountActivity : Hilt_IndoorStepCountActivity() {
 
 
     val binding: ActivityIndoorStepCountBinding by ActivityViewBindingDelegate(ActivityIndoorStepCountBinding::class.java)
@@ -39,7 +39,7 @@ class IndoorStepCountActivity : BaseActivity() {
 
             val requestParams = InputParams()
             // Status "1" marks the motion-sensor choice; the Google Fit paths send "0".
-            requestParams.setStep_count_status("1")
+            requestParams.Step_count_status = "1"
             StepsensorupdateApi(requestParams)
         }
 
@@ -80,7 +80,7 @@ class IndoorStepCountActivity : BaseActivity() {
                     )
                 } else {
                     val requestParams = InputParams()
-                    requestParams.setStep_count_status("0")
+                    requestParams.Step_count_status = "0"
                     StepsensorupdateApi(requestParams)
                 }
             }
@@ -119,7 +119,7 @@ class IndoorStepCountActivity : BaseActivity() {
                     val requestParams = InputParams()
                     // Same "0" status as the already-permitted branch, so both ways of granting
                     // Google Fit access end in one server call.
-                    requestParams.setStep_count_status("0")
+                    requestParams.Step_count_status = "0"
                     StepsensorupdateApi(requestParams)
                 }
             }

@@ -45,7 +45,7 @@ import com.zoho.livechat.android.ZohoLiveChat
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LoginAccount : Hilt_LoginAccount() {
 
     val binding: ActivityImportAccountBinding by ActivityViewBindingDelegate(
@@ -155,10 +155,10 @@ class LoginAccount : Hilt_LoginAccount() {
                     showProgress()
 
                     val inputParams = InputParams().apply {
-                        setEmail(email)
-                        setSetType("")
-                        setUser_type("normaluser")
-                        setDevice_unique_id(LoginOption.deviceUnique_Id.toString())
+                        Email = email
+                        setType = ""
+                        User_type = "normaluser"
+                        device_unique_id = LoginOption.deviceUnique_Id.toString()
                     }
 
                     LoginAPI(inputParams)
@@ -224,33 +224,33 @@ class LoginAccount : Hilt_LoginAccount() {
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            toast(it.data.msg, "ok")
+                            toast(it.data.Msg, "ok")
 
                             val gettoken = it.data.token
                             val getuserstatus = it.data.userStatus
                             val getreferalcod = it.data.referral_code
                             val getsetstatus = it.data.setType
-                            val user_type = it.data.user_type
-                            val getactivatestatus = it.data.activateStatus
+                            val user_type = it.data.User_type
+                            val getactivatestatus = it.data.ActivateStatus
 
                             val deviceidInput = InputParams()
                             //updteddeviceid
 
                             if (googlestatus == "0") {
 
-                                deviceidInput.setToken(gettoken)
-                                deviceidInput.setUser_Device_id(device_token)
-                                deviceidInput.setUser_type("normaluser")
+                                deviceidInput.token = gettoken
+                                deviceidInput.User_Device_id = device_token
+                                deviceidInput.User_type = "normaluser"
                             } else if (googlestatus == "1") {
 
-                                deviceidInput.setUser_type("gmail")
-                                deviceidInput.setToken(gettoken)
-                                deviceidInput.setUser_Device_id(device_token)
+                                deviceidInput.User_type = "gmail"
+                                deviceidInput.token = gettoken
+                                deviceidInput.User_Device_id = device_token
                             } else if (googlestatus == "2") {
 
-                                deviceidInput.setUser_type("facebook")
-                                deviceidInput.setToken(gettoken)
-                                deviceidInput.setUser_Device_id(device_token)
+                                deviceidInput.User_type = "facebook"
+                                deviceidInput.token = gettoken
+                                deviceidInput.User_Device_id = device_token
                             }
                             UpdateDeviceAPI(deviceidInput)
 
@@ -664,7 +664,7 @@ class LoginAccount : Hilt_LoginAccount() {
                                 }
                             }
                         } else {
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                         }
 
                     }
@@ -726,10 +726,10 @@ class LoginAccount : Hilt_LoginAccount() {
                     checkboolean = true
 
                     val inputParams = InputParams().apply {
-                        setEmail(gEmail)
-                        setSetType("otpset")
-                        setUser_type("gmail")
-                        setDevice_unique_id(LoginOption.deviceUnique_Id.toString())
+                        Email = gEmail
+                        setType = "otpset"
+                        User_type = "gmail"
+                        device_unique_id = LoginOption.deviceUnique_Id.toString()
                     }
 
                     LoginAPI(inputParams)
@@ -774,10 +774,10 @@ class LoginAccount : Hilt_LoginAccount() {
             if (!checkboolean) {
                 checkboolean = true
                 val inputParams = InputParams().apply {
-                    setEmail(Femail)
-                    setSetType("")
-                    setUser_type("facebook")
-                    setDevice_unique_id(LoginOption.deviceUnique_Id.toString())
+                    Email = Femail
+                    setType = ""
+                    User_type = "facebook"
+                    device_unique_id = LoginOption.deviceUnique_Id.toString()
                 }
 
                 LoginAPI(inputParams)

@@ -26,8 +26,8 @@ import com.bumptech.glide.Glide
 import com.zoho.livechat.android.ZohoLiveChat
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ResetPinActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ResetPinActivity : Hilt_ResetPinActivity() {
     val binding: ActivitySetPinBinding by ActivityViewBindingDelegate(
         ActivitySetPinBinding::class.java
     )
@@ -107,7 +107,7 @@ class ResetPinActivity : BaseActivity() {
                         // A SUCCESS resource still carries a server verdict, so success is decided
                         // by data.status, not by the resource status alone.
                         if (resource.data!!.status) {
-                            toast(resource.data!!.msg, "ok")
+                            toast(resource.data!!.Msg, "ok")
                             updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
                             if(fromsplash.equals("1"))
                             {
@@ -131,7 +131,7 @@ class ResetPinActivity : BaseActivity() {
                                     }
 
                                 } else {
-                                    var allowstatus=resource.data!!.activatestatus
+                                    var allowstatus=resource.data!!.Activatestatus
                                     // The user is marked logged in only on this path, after the
                                     // permission is already granted.
                                     setLoggedIn(this, true)
@@ -157,7 +157,7 @@ class ResetPinActivity : BaseActivity() {
                             }
 
                         } else {
-                            toast(resource.data!!.msg, "failed")
+                            toast(resource.data!!.Msg, "failed")
                         }
                     }
                     ERROR -> {

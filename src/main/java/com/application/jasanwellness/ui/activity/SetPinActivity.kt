@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide
 import com.zoho.livechat.android.ZohoLiveChat
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SetPinActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SetPinActivity : Hilt_SetPinActivity() {
     val binding by  ActivityViewBindingDelegate (ActivitySetPinBinding::class.java)
     val apiViewModel:ApiViewModel by viewModels()
     var fromwithdraw = ""
@@ -47,9 +47,9 @@ class SetPinActivity : BaseActivity() {
                 toast("Invalid Confirm Pin","warning")
             } else {
                 val inputParams = InputParams()
-                inputParams.setPin(newpin)
-                inputParams.setConfirm_pin(confirmpin)
-                inputParams.setSetType("pinset")
+                inputParams.pin = newpin
+                inputParams.confirm_pin = confirmpin
+                inputParams.setType = "pinset"
                 SetPinAPI(inputParams)
             }
         }
@@ -91,7 +91,7 @@ class SetPinActivity : BaseActivity() {
                         dismissProgress()
                         val data = it.data!!
                         if (data.status) {
-                            toast(data.msg,"ok")
+                            toast(data.Msg,"ok")
                             // Stores the PIN-set state locally only after the server reports
                             // success; a false status leaves both preferences untouched.
                             UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS,1)
@@ -108,7 +108,7 @@ class SetPinActivity : BaseActivity() {
                                 finish()
                             }
                         } else {
-                            toast(data.msg, "failed")
+                            toast(data.Msg, "failed")
                         }
                     }
                 }

@@ -24,8 +24,8 @@ import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashScreeNActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashScreeNActivity : Hilt_SplashScreeNActivity() {
     val binding: ActivitySplashScreeNactivityBinding by ActivityViewBindingDelegate(ActivitySplashScreeNactivityBinding::class.java)
     val apiViewModel: ApiViewModel by viewModels()
     var openStatus = ""
@@ -178,7 +178,7 @@ class SplashScreeNActivity : AppCompatActivity() {
                         // Only the first element of the data list is read; an empty list here
                         // throws and is not caught.
                         if (it.data!!.status) {
-                            AndroidMaintance = it.data!!.data[0].site_maintenance_status
+                            AndroidMaintance = it.data!!.Data[0].site_maintenance_status
 
                             // A site_maintenance_status of 1 sends the user to the maintenance
                             // screen, and any other value continues to the login routing.
@@ -457,7 +457,7 @@ class SplashScreeNActivity : AppCompatActivity() {
                             // When the API reports status false, only a warning is shown and no
                             // navigation happens, so the user stays on the splash screen.
                             toast(
-                                it.data!!.msg.toString(),
+                                it.data!!.Msg.toString(),
                                 "warning"
                             )
                         }

@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide
 import com.zoho.livechat.android.ZohoLiveChat
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TargetStepsTodayActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class TargetStepsTodayActivity : Hilt_TargetStepsTodayActivity() {
 
     val binding by ActivityViewBindingDelegate(ActivityStepTargetBinding::class.java)
 
@@ -74,15 +74,15 @@ class TargetStepsTodayActivity : BaseActivity() {
 
         val inputParams = InputParams()
 
-        inputParams.setSetType("logindone")
+        inputParams.setType = "logindone"
         // The same allow status is sent to the server and stored under ALLOWBTN, keeping the two
         // in step.
-        inputParams.setActivateStatus(MainActivity.allowstatus)
+        inputParams.ActivateStatus = MainActivity.allowstatus
         UtilsDefault.updateSharedPreferenceString(
             Constants.ALLOWBTN,
             MainActivity.allowstatus
         )
-        inputParams.setPage_details("wallet_page")
+        inputParams.page_details = "wallet_page"
         GetUserDetails(inputParams)
 
     }
@@ -101,7 +101,7 @@ class TargetStepsTodayActivity : BaseActivity() {
                         dismissProgress()
                         if (resp.data!!.status) {
 
-                            targetstep = resp.data.data
+                            targetstep = resp.data.Data
 
                             // Integer division floors the server target, so "7500" gives 7 and the
                             // list runs 1000..7000; a target under 1000 yields an empty list, and
@@ -127,10 +127,10 @@ class TargetStepsTodayActivity : BaseActivity() {
                             Log.e("List_size", list.toString())
                             // The tapped value is kept in targettdysteps so that it can be written
                             // to preferences only after the server accepts the update.
-                            targetadapter?.setOnItemClick { position, view, gettar ->
+                            targetadapter?.onItemClick = { position, view, gettar ->
                                 targettdysteps = gettar
                                 val inputParams = InputParams()
-                                inputParams.setTarget_step(gettar!!)
+                                inputParams.target_step = gettar!!
                                 GetTargetStepsUpdate(inputParams)
                             }
 
@@ -172,7 +172,7 @@ class TargetStepsTodayActivity : BaseActivity() {
                                     Constants.TARGETSTEPS,
                                     targettdysteps.toString()
                                 )
-                                toast(resp.data.msg, "ok")
+                                toast(resp.data.Msg, "ok")
                                 finish()
                             }
                         }

@@ -44,7 +44,7 @@ import java.util.Collections
 import java.util.Locale
 import android.content.DialogInterface
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VerifyPinActivity : Hilt_VerifyPinActivity() {
     val binding by ActivityViewBindingDelegate(ActivityVerifyPinBinding::class.java)
     val apiViewModel: ApiViewModel by viewModels()
@@ -107,11 +107,11 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                     // and other classes can read it.
                     deviceUnique_Id = getMobileDetails()
                     var inputParams = InputParams()
-                    inputParams.setPin(otp)
-                    inputParams.setDevice_unique_id(deviceUnique_Id)
+                    inputParams.pin = otp
+                    inputParams.device_unique_id = deviceUnique_Id
                     // Sends an empty string when no non-loopback IPv4 address is found or the
                     // lookup throws.
-                    inputParams.setDevice_ip_address(getDeviceIPAddress(true))
+                    inputParams.device_ip_address = getDeviceIPAddress(true)
                     VerifyPinAPI(inputParams)
                 }
             }
@@ -149,7 +149,7 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            toast(it.data.msg, "ok")
+                            toast(it.data.Msg, "ok")
 
                             if (it.data.user_session_out == 0) 1 else it.data.user_session_out
                             UtilsDefault.updateSharedPreferenceInt(
@@ -203,7 +203,7 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                                     startActivity(intent)
                                     finish()
                                 } else {
-                                    var Activatestatus = it.data.activatestatus
+                                    var Activatestatus = it.data.Activatestatus
                                     // Only this branch sets the logged-in flag and passes
                                     // activatestatus on to MainActivity.
                                     UtilsDefault.setLoggedIn(this, true)
@@ -232,11 +232,11 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                             // The maintenance alert is shown only when the message text matches
                             // this exact string. The PIN field is cleared and the message is shown
                             // as a toast in every failure case.
-                            if ((it.data.msg == "App under maintanance")) {
+                            if ((it.data.Msg == "App under maintanance")) {
                                 showmaintancealert(this@VerifyPinActivity)
                             }
                             binding.pincode.text?.clear()
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
@@ -272,12 +272,12 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                         if (it.data!!.status) {
                             // The bottom sheet opens in prefilled mode only when the server
                             // reports "Email Sent" and returns an address.
-                            if (it.data.msg.equals("Email Sent") && it.data.email != null)
-                                showVerifybottomalert(true, it.data.email)
+                            if (it.data.Msg.equals("Email Sent") && it.data.Email != null)
+                                showVerifybottomalert(true, it.data.Email)
                         } else {
                             // With "Email Not Found" the sheet opens with an editable, empty email
                             // field. Other failure messages show nothing.
-                            if (it.data.msg.equals("Email Not Found"))
+                            if (it.data.Msg.equals("Email Not Found"))
                                 showVerifybottomalert(false, "")
 
                         }
@@ -306,7 +306,7 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            toast(it.data.msg, "ok")
+                            toast(it.data.Msg, "ok")
                             // The sheet was created in initViews, so it is non-null by the time an
                             // OTP can be submitted.
                             updatesheetdialog!!.dismiss()
@@ -319,7 +319,7 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                             startActivity(intent)
                             finish()
                         } else {
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                             // A rejected OTP stops the resend countdown, but the button text stays
                             // at its last "Resend in" value until Send Code is tapped again.
                             countdown?.cancel()
@@ -350,13 +350,13 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            toast(it.data.msg, "ok")
+                            toast(it.data.Msg, "ok")
                             // The countdown text is derived from counter, which is reset to 60 for
                             // every successful send.
                             counter = 60
                             timerCount()
                         } else {
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
 
                         }
 
@@ -407,7 +407,7 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                 toast("Enter Valid Email", "warning")
             } else {
                 val inputParams = InputParams()
-                inputParams.setEmail(email)
+                inputParams.Email = email
                 Pinresettwoemail(inputParams)
             }
         }
@@ -426,7 +426,7 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                     toast("Enter Valid OTP", "warning")
                 } else {
                     val inputParams = InputParams()
-                    inputParams.setOTP(emailotp)
+                    inputParams.OTP = emailotp
                     Pinotpbverify(inputParams)
                 }
             } else {
@@ -440,7 +440,7 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                     toast("Enter Valid OTP", "warning")
                 } else {
                     val inputParams = InputParams()
-                    inputParams.setOTP(emailotp)
+                    inputParams.OTP = emailotp
                     Pinotpbverify(inputParams)
                 }
             }
@@ -487,7 +487,7 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
     }
 
     fun phoneReadPermission(action: () -> Unit) {
-        requestPermission(android.Manifest.permission.READ_PHONE_STATE) { granted ->
+        requestPermission(arrayOf(android.Manifest.permission.READ_PHONE_STATE)) { granted ->
             if (granted) {
                 action()
             } else {

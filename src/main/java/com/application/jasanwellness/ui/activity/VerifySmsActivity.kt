@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide
 import com.zoho.livechat.android.ZohoLiveChat
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VerifySmsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class VerifySmsActivity : Hilt_VerifySmsActivity() {
 
     var counter = 0
     var seconds = 0
@@ -182,7 +182,7 @@ class VerifySmsActivity : BaseActivity() {
                             val userStatus = it.data.userStatus
                             val type = it.data.type
 
-                            toast(it.data.msg, "ok")
+                            toast(it.data.Msg, "ok")
                             // The JWT and step "2" are saved before navigating, so the next screen
                             // can read them.
                             UtilsDefault.updateSharedPreferenceBoolean(Constants.FIRST_TIME_LOGGED, true)
@@ -243,7 +243,7 @@ class VerifySmsActivity : BaseActivity() {
 
 
                         } else {
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
@@ -267,13 +267,13 @@ class VerifySmsActivity : BaseActivity() {
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data?.status!!) {
-                            toast(it.data.msg, "ok")
+                            toast(it.data.Msg, "ok")
                             // A successful resend resets counter and starts a new timer, which
                             // disables the button again.
                             counter = 60
                             timerCount()
                         } else {
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
 
                         }
                     }

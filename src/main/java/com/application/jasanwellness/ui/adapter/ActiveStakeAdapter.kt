@@ -39,11 +39,11 @@ var context: Context): RecyclerView.Adapter<ActiveStakeAdapter.RecycleViewHolder
         // This branch must match the layout inflated in onCreateViewHolder; the credit layout
         // lacks the staking views, so binding them there would fail.
         if(type.equals(Constants.STAKING)){
-            holder.stakeAmount.setText(model.amount_USDT)
+            holder.stakeAmount.setText(model.Amount_USDT)
             holder.stakePeriod.setText(model.period)
             holder.stakeRewardMonth.setText(UtilsDefault.formatToken(model.reward_per_month))
             holder.stakeMaxLimit.setText(UtilsDefault.formattokenvalues(model.maximum_reward))
-            holder.stakeEarned.setText(UtilsDefault.formattokenvalues(model.total_reward_earned))
+            holder.stakeEarned.setText(UtilsDefault.formattokenvalues(model.Total_reward_earned))
             holder.referalearned_txt.setText(UtilsDefault.formattokenvalues(model.referral_reward_earned))
             holder.stakeearned_txt.setText(UtilsDefault.formattokenvalues(model.reward_earned))
             holder.stakeBalance.setText(UtilsDefault.formattokenvalues(model.reward_balance))
@@ -96,7 +96,7 @@ var context: Context): RecyclerView.Adapter<ActiveStakeAdapter.RecycleViewHolder
         }else{
             holder.stake_no_txt.setText(model.id)
             holder.stake_date_txt.setText(UtilsDefault.ConvertTime(model.start_date))
-            holder.stake_amount_txt.setText(model.amount_USDT)
+            holder.stake_amount_txt.setText(model.Amount_USDT)
             holder.release_date_txt.setText(UtilsDefault.ConvertTime(model.end_date))
             holder.stake_release_txt.setText(model.maximum_reward)
         }

@@ -87,10 +87,10 @@ class ChatListAdapter(var context: Context) : RecyclerView.Adapter<ChatListAdapt
             viewHolder.userMsg.text = model.comment
             viewHolder.userDate.text = model.created_on
 
-            val orderHash = model.hash
+            val orderHash = model.Hash
             if (!orderHash.isNullOrEmpty()) {
                 viewHolder.userHashll.visibility = View.VISIBLE
-                viewHolder.userHash.text = model.hash
+                viewHolder.userHash.text = model.Hash
             } else {
                 viewHolder.userHashll.visibility = View.GONE
             }

@@ -69,12 +69,12 @@ class DepositHistoryAdapter(var context: Context) :
             holder.date.text = UtilsDefault.ConvertTime(model.created_on).toString()
             // A hash of one to seven characters makes the two four-character slices overlap or go
             // out of range; substring(0, 4) throws on fewer than four.
-            if (model.hash.isNotEmpty()) {
+            if (model.Hash.isNotEmpty()) {
                 // Show only the first and last four characters of the hash
                 holder.transHash.text =
-                    "" + (model.hash.substring(0, 4)) + "******" + model.hash.substring(
-                        model.hash.length - 4,
-                        model.hash.length
+                    "" + (model.Hash.substring(0, 4)) + "******" + model.Hash.substring(
+                        model.Hash.length - 4,
+                        model.Hash.length
                     )
             } else {
                 holder.transHash.text = "---"
@@ -83,10 +83,10 @@ class DepositHistoryAdapter(var context: Context) :
             // The listener is set on every bind so a recycled row never fires with a previous
             // row's hash; an empty hash makes the tap do nothing.
             holder.hyperlinktxt.setOnClickListener {
-                if (model.hash.isNotEmpty()) {
+                if (model.Hash.isNotEmpty()) {
                     // The third argument carries the full hash, not the masked text shown in the
                     // row.
-                    onItemClick?.invoke(position, holder.itemView, model.hash)
+                    onItemClick?.invoke(position, holder.itemView, model.Hash)
                 }
             }
         } else if (reward_type.equals("claim_reward")) {

@@ -36,11 +36,11 @@ class FiatCoinAdapter(var context: Context) : RecyclerView.Adapter<FiatCoinAdapt
         // The background is reset to transparent on every bind so a recycled row never keeps a
         // colour set elsewhere.
         holder.titlelay.setBackgroundColor(context.resources.getColor( android.R.color.transparent))
-        holder.titlename.text = model.delete_reason
+        holder.titlename.text = model.Delete_reason
         holder.titlelay.setOnClickListener {
             // Passes the reason text itself, so the listener needs no access to the list to know
             // which reason was chosen.
-            onItemClick?.invoke(position, holder.itemView, model.delete_reason)
+            onItemClick?.invoke(position, holder.itemView, model.Delete_reason)
         }
     }
 

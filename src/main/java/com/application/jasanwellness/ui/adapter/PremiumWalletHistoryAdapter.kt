@@ -43,9 +43,9 @@ class PremiumWalletHistoryAdapter(var context: Context) :
             // Shows the first and last four characters with six asterisks between, e.g. a
             // 10-character hash abcdefghij becomes abcd******ghij; a hash shorter than four
             // characters makes substring throw.
-            if(model.hash.length!=0){
-                val length=model.hash.length
-                holderview.transHash.setText("${model.hash.substring(0, 4)}******${model.hash.substring(length-4,length)}")
+            if(model.Hash.length!=0){
+                val length=model.Hash.length
+                holderview.transHash.setText("${model.Hash.substring(0, 4)}******${model.Hash.substring(length-4,length)}")
 
             }else{
                 holderview.transHash.setText("---")
@@ -54,8 +54,8 @@ class PremiumWalletHistoryAdapter(var context: Context) :
 
                 // The click is ignored for an empty hash, so the placeholder row never reports a
                 // link.
-                if (model.hash.length != 0) {
-                    onItemClick?.invoke(position, holderview.itemView, model.hash)
+                if (model.Hash.length != 0) {
+                    onItemClick?.invoke(position, holderview.itemView, model.Hash)
                 }
             })
 

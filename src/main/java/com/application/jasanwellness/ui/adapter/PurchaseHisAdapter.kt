@@ -29,7 +29,7 @@ class PurchaseHisAdapter(var context: Context) : RecyclerView.Adapter<PurchaseHi
         val model  = wlist[position]
         // The serial number is the 1-based position, not a value from the model.
         holderview.itemsno.text = "${position.plus(1)}"
-        holderview.item_planname.text = model.plan_name
+        holderview.item_planname.text = model.Plan_name
         holderview.itemwallettype.text = model.Wallet_Type
         holderview.itemhash.text = "Amount : ${model.Plan_Amount} USDT"
         // Only the first row shows start and end dates; when either date is null or empty,
@@ -55,12 +55,12 @@ class PurchaseHisAdapter(var context: Context) : RecyclerView.Adapter<PurchaseHi
             {
                 // A null hash differs from "" and so still shows the link; the !! below then
                 // throws when it is tapped.
-                if(model.hash != "")
+                if(model.Hash != "")
                 {
                     holderview.itemlinklay.visibility = View.VISIBLE
                     holderview.itemlinklay.setOnClickListener(View.OnClickListener {
 
-                        onItemClick?.invoke(position, holderview.itemView,model.hash!!)
+                        onItemClick?.invoke(position, holderview.itemView,model.Hash!!)
                     })
                 }else
                     holderview.itemlinklay.visibility = View.GONE

@@ -37,31 +37,31 @@ class ReferalPlanAdapter(var context: Context) : RecyclerView.Adapter<ReferalPla
     override fun onBindViewHolder(holder: RecycleViewHolder, position: Int) {
         val model = wlist[position]
         holder.levelposname.text = model.user_name
-        holder.created_date.text = "Start Date \n"+UtilsDefault.ConvertTime(model.date)
+        holder.created_date.text = "Start Date \n"+UtilsDefault.ConvertTime(model.Date)
         // End date is set only when present; a recycled holder may keep an earlier row's end date
         // when this one has none.
-        if(model.plan_end_date!=null){
-            holder.end_date.text = "End Date\n"+ UtilsDefault.ConvertTime(model.plan_end_date)
+        if(model.Plan_end_date!=null){
+            holder.end_date.text = "End Date\n"+ UtilsDefault.ConvertTime(model.Plan_end_date)
         }
 
 
         // An empty plan string is shown as "Free", but a null plan falls to the else branch.
-        if (model.plan==""){
+        if (model.Plan==""){
             holder.levelpospercent.text = "Free"
 
         }else{
-            holder.levelpospercent.text =  model.plan
+            holder.levelpospercent.text =  model.Plan
         }
 
         // With no amount the view is hidden (GONE), so it collapses instead of leaving a blank
         // gap; VISIBLE must be restored when reused.
-        if (model.plan_amount==""){
+        if (model.Plan_amount==""){
             holder.levelplanamount.text = ""
             holder.levelplanamount.visibility = View.GONE
         }else{
             holder.levelplanamount.visibility = View.VISIBLE
             // Example output shape: "<validation> - <formatted amount> USDT".
-            holder.levelplanamount.text =  model.plan_Validation+" - "+ "${UtilsDefault.formatvalues(model.plan_amount)} USDT"
+            holder.levelplanamount.text =  model.Plan_Validation+" - "+ "${UtilsDefault.formatvalues(model.Plan_amount)} USDT"
         }
         if (model.user_phone_number.isNullOrEmpty()){
             holder.levelhisphnnumber.text = "-"
@@ -74,7 +74,7 @@ class ReferalPlanAdapter(var context: Context) : RecyclerView.Adapter<ReferalPla
             onItemClick?.invoke(
                 position,
                 holder.itemView,
-                model.email,
+                model.Email,
                 model.user_name
             )
         })

@@ -38,11 +38,11 @@ class SendHisAdapter(var context: Context) : RecyclerView.Adapter<SendHisAdapter
 
         // Shows the first five and last five characters of the hash, e.g. a 64-char hash gives "#
         // abcde******vwxyz".
-        if(model.transaction_Hash.length!=0){
-            val len: Int = model.transaction_Hash.length
+        if(model.Transaction_Hash.length!=0){
+            val len: Int = model.Transaction_Hash.length
             // substring throws for a non-empty hash shorter than five characters.
-            val start = model.transaction_Hash.substring(0, 5)
-            val end = model.transaction_Hash.substring(len - 5, len)
+            val start = model.Transaction_Hash.substring(0, 5)
+            val end = model.Transaction_Hash.substring(len - 5, len)
 
             holder.wallet_steps.text = "# $start******$end"
         }else{
@@ -51,7 +51,7 @@ class SendHisAdapter(var context: Context) : RecyclerView.Adapter<SendHisAdapter
         }
 
         holder.created_date.text = UtilsDefault.ConvertTime(model.created_on)
-        holder.balance.text = "${UtilsDefault.formatDecimaleight(model.amount)} USDT"
+        holder.balance.text = "${UtilsDefault.formatDecimaleight(model.Amount)} USDT"
         // Status "1" is success, "0" pending, and any other value, including null, shows the
         // cancel icon.
         if (model.status.equals("1")){
@@ -69,7 +69,7 @@ class SendHisAdapter(var context: Context) : RecyclerView.Adapter<SendHisAdapter
             onItemClick?.invoke(
                 position,
                 it,
-                model.transaction_Hash
+                model.Transaction_Hash
             )
         }
 

@@ -76,8 +76,8 @@ class SpinnerAdapter(val context: Context, var dataSource:  List<ResponseModelcl
 
         // A row whose delete_reason is null keeps the text left by whichever position last used
         // this recycled view.
-        if(dataSource.get(position).delete_reason!=null)
-            vh.label.text = dataSource.get(position).delete_reason
+        if(dataSource.get(position).Delete_reason!=null)
+            vh.label.text = dataSource.get(position).Delete_reason
 
          return view
     }

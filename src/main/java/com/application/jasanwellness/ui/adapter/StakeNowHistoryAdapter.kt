@@ -45,12 +45,12 @@ class StakeNowHistoryAdapter(var type: String, var context: Context) :
         // This must take the same branch as onCreateViewHolder. The staking fields exist only in
         // the staking layout, and the credit fields only in the other.
         if (type == Constants.STAKING) {
-            holder.stakeAmount.text = UtilsDefault.formatToken(model.amount_JW)
-            holder.stake_reward_amt.text = model.amount_USDT
+            holder.stakeAmount.text = UtilsDefault.formatToken(model.Amount_JW)
+            holder.stake_reward_amt.text = model.Amount_USDT
             holder.stakePeriod.text = "${model.period} Months"
             holder.stakeRewardMonth.text = UtilsDefault.formatToken(model.reward_per_month)
             holder.stakeEarned.text =
-                UtilsDefault.formattokenvalues(model.total_reward_earned)
+                UtilsDefault.formattokenvalues(model.Total_reward_earned)
             holder.stake_earnedreward.text =
                 UtilsDefault.formattokenvalues(model.reward_earned)
            
@@ -118,7 +118,7 @@ class StakeNowHistoryAdapter(var type: String, var context: Context) :
         } else {
             holder.stakeCreditNo.text = model.id
             holder.stakeCreditDate.text = UtilsDefault.ConvertTime(model.start_date)
-            holder.stakeCreditAmount.text = model.amount_USDT
+            holder.stakeCreditAmount.text = model.Amount_USDT
             holder.stakeCreditReleaseDate.text =
                 UtilsDefault.ConvertTime(model.end_date)
             holder.stakeCreditRelese.text = model.maximum_reward

@@ -70,15 +70,15 @@ class StakeWalletHistoryAdapter(
 
             // Masks the hash to its first five and last five characters; a hash shorter than five
             // characters throws on substring.
-            if (model.transaction_Hash?.isNotEmpty() == true) {
-                val length: Int = model.transaction_Hash.length
+            if (model.Transaction_Hash?.isNotEmpty() == true) {
+                val length: Int = model.Transaction_Hash.length
                 // For example, a 64-character hash shows as "# " plus characters 0 to 4, "******",
                 // then characters 59 to 63.
                 holder.item_hash.setText(
-                    "# " + model.transaction_Hash.substring(
+                    "# " + model.Transaction_Hash.substring(
                         0,
                         5
-                    ) + "******" + model.transaction_Hash.substring(length - 5, length)
+                    ) + "******" + model.Transaction_Hash.substring(length - 5, length)
                 )
             } else {
                 // Empty or null hash shows only the mask, with no leading space unlike the masked
@@ -87,7 +87,7 @@ class StakeWalletHistoryAdapter(
             }
 
             holder.item_created_date.text = UtilsDefault.ConvertTime(model.created_on)
-            holder.item_wallettype.text = model.wallet_type
+            holder.item_wallettype.text = model.Wallet_type
 
             holder.item_amt.setText("${UtilsDefault.formatToken(model.original_USDT)} USDT")
             // Status "1" shows success, "0" pending, and every other value, including null, shows
@@ -111,7 +111,7 @@ class StakeWalletHistoryAdapter(
 
             // Passes the full unmasked hash to the listener; it can be null even though the lambda
             // type declares String.
-            holder.itemView.setOnClickListener { onItemClick?.invoke(position, it,model.transaction_Hash) }
+            holder.itemView.setOnClickListener { onItemClick?.invoke(position, it,model.Transaction_Hash) }
 
 
         } else if (subType == Constants.WALLET_HISTORY) {

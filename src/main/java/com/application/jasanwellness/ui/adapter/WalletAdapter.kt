@@ -30,7 +30,7 @@ class WalletAdapter(var context: Context) : RecyclerView.Adapter<WalletAdapter.R
         val model = wlist[position]
         holder.created_date.setText(UtilsDefault.ConvertDate(model.created_on))
         // The reward is formatted by formatDecimaleight and always suffixed with " USDT".
-        holder.balance.setText(UtilsDefault.formatDecimaleight(model.reward)+" USDT")
+        holder.balance.setText(UtilsDefault.formatDecimaleight(model.Reward)+" USDT")
         // Only "2XBoost" and "step_reward" set the steps text and icon. A row with any other
         // status keeps whatever a recycled view last showed in those two views.
         if (model.reward_status == "2XBoost") {

@@ -30,10 +30,10 @@ class WalletBalanceAdapter(var context: Context) : RecyclerView.Adapter<WalletBa
         // Glide loads the image asynchronously, tied to the given context's lifecycle. Rebinding
         // the same holder replaces its pending load, so a recycled row does not end up with an
         // earlier coin's image.
-        Glide.with(context).load(model.coinImage).into(holder.itemicon)
-        holder.item_coinname.setText(model.coinSymbol)
+        Glide.with(context).load(model.CoinImage).into(holder.itemicon)
+        holder.item_coinname.setText(model.CoinSymbol)
         // The balance is put on screen exactly as stored; no formatting is applied here.
-        holder.item_coinbalance.setText(model.coinBalance)
+        holder.item_coinbalance.setText(model.CoinBalance)
     }
 
     /**

@@ -36,7 +36,7 @@ class WithdrawHisAdapter(context: Context) :
     override fun onBindViewHolder(holder: RecycleViewHolder, position: Int) {
         val current: History=wlist.get(position)
         // Show only the first and last five characters of the transaction hash
-        val s1 = current.transaction_Hash
+        val s1 = current.Transaction_Hash
         // Hashes shorter than five characters make substring throw; a five-character hash shows
         // its whole text twice.
         if(!s1.isNullOrEmpty()) {
@@ -48,7 +48,7 @@ class WithdrawHisAdapter(context: Context) :
             holder.wallet_steps.setText("#******" )
         }
         holder.created_date.setText(UtilsDefault.ConvertTime(current.created_on))
-            holder.balance.setText(UtilsDefault.formatDecimaleight(current.amount)+" USDT")
+            holder.balance.setText(UtilsDefault.formatDecimaleight(current.Amount)+" USDT")
 
 
         // Status "0" shows cancel, "1" success, "3" pending, and every other value, null included,
@@ -68,7 +68,7 @@ class WithdrawHisAdapter(context: Context) :
             if (onItemClick != null) {
                 // The hash is passed as is, so an empty or null hash reaches the callback
                 // unmasked.
-                onItemClick?.invoke(position, view!!,current.transaction_Hash)
+                onItemClick?.invoke(position, view!!,current.Transaction_Hash)
             }
         }
     }

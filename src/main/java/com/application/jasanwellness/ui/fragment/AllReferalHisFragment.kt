@@ -20,7 +20,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AllReferalHisFragment: Hilt_AllReferalHisFragment(R.layout.fragment_all_referal_his) {
 
     private val binding: FragmentAllReferalHisBinding by viewBinding(FragmentAllReferalHisBinding::bind)
@@ -229,7 +229,7 @@ class AllReferalHisFragment: Hilt_AllReferalHisFragment(R.layout.fragment_all_re
                                     binding.referalplanitemrecycle.adapter = referalplanleveladapter
                                     referalplanleveladapter!!.setreferalplanlist(referalPlanlevelModel,"1")
 
-                                    referalplanleveladapter?.setOnItemClick { position,key,email,username ->
+                                    referalplanleveladapter?.onItemClick = { position,key,email,username ->
                                         UtilsDefault.updateSharedPreferenceString(Constants.EMAILUPDATE, email)
                                         (activity as MainActivity).loadFragments("40",ReferallistFragment())
                                     }
@@ -258,7 +258,7 @@ class AllReferalHisFragment: Hilt_AllReferalHisFragment(R.layout.fragment_all_re
                                 }
                             }
                             else{
-                                toast( it.message.toString(),"failed")
+                                toast( response.Msg,"failed")
                             }
                         }
                     }
@@ -324,7 +324,7 @@ class AllReferalHisFragment: Hilt_AllReferalHisFragment(R.layout.fragment_all_re
                                     referalplanleveladapter = ReferalPlanAdapter(requireContext())
                                     binding.referalplanitemrecycle.adapter = referalplanleveladapter
                                     referalplanleveladapter!!.setreferalplanlist(referalPlanlevelModel,"1")
-                                    referalplanleveladapter?.setOnItemClick { position,key,email,username ->
+                                    referalplanleveladapter?.onItemClick = { position,key,email,username ->
                                         UtilsDefault.updateSharedPreferenceString(Constants.EMAILUPDATE, email)
                                         (activity as MainActivity).loadFragments("40",ReferallistFragment())
                                     }
@@ -336,7 +336,7 @@ class AllReferalHisFragment: Hilt_AllReferalHisFragment(R.layout.fragment_all_re
                                 }
                             }
                             else{
-                                toast( it.message.toString(),"failed")
+                                toast( response.Msg,"failed")
                             }
                         }
                     }
@@ -345,8 +345,6 @@ class AllReferalHisFragment: Hilt_AllReferalHisFragment(R.layout.fragment_all_re
                             dismissProgress()
                         else
                             binding.progressview.isVisible = false
-                        // message is force-unwrapped here, unlike the failed-status branch, which
-                        // uses toString.
                         toast(it.message!!,"warning")
                     }
                 }
@@ -357,7 +355,7 @@ class AllReferalHisFragment: Hilt_AllReferalHisFragment(R.layout.fragment_all_re
     override fun onResume() {
         super.onResume()
         // Tells the activity which screen is showing so its back handling can respond to it.
-        MainActivity.setBackclick(9)
+        MainActivity.backclick = 9
 
     }
 

@@ -21,8 +21,8 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllTransactionFragment(var Historystatus: String) : Fragment(R.layout.all_transaction_fragment) {
+@AndroidEntryPoint(BaseFragment::class)
+class AllTransactionFragment(var Historystatus: String) : Hilt_AllTransactionFragment(R.layout.all_transaction_fragment) {
     private val binding by viewBinding(AllTransactionFragmentBinding::bind)
     private var walletadapter: WalletAdapter? = null
     private var refHistoryadapter: RefHistoryAdapter? = null
@@ -103,7 +103,7 @@ class AllTransactionFragment(var Historystatus: String) : Fragment(R.layout.all_
                         dismissProgress()
                         // A SUCCESS status is taken to mean data and its list are present; a null
                         // here throws.
-                        val data = response.data!!.data
+                        val data = response.data!!.Data
                         // The list is cleared before it is filled, so a refresh replaces rows
                         // instead of adding to them.
                         walletModel.clear()
@@ -155,7 +155,7 @@ class AllTransactionFragment(var Historystatus: String) : Fragment(R.layout.all_
                         // The referral endpoint can return SUCCESS with a false body status. Then
                         // only a toast is shown and the list keeps its earlier state.
                         if (response.data!!.status) {
-                            val data = response.data!!.data
+                            val data = response.data!!.Data
                             refHistoryModel.clear()
                             if (data.isNotEmpty()){
                                 binding.nodata.visibility = View.GONE
@@ -174,7 +174,7 @@ class AllTransactionFragment(var Historystatus: String) : Fragment(R.layout.all_
                         }else{
                             // The progress indicator was already dismissed above, so a failed body
                             // status does not leave it showing.
-                            toast(response.message!!,"failed")
+                            toast(response.data!!.Msg,"failed")
                         }
 
 
@@ -203,7 +203,7 @@ class AllTransactionFragment(var Historystatus: String) : Fragment(R.layout.all_
                         // This is the same body status check as for referrals: false means a toast
                         // only, with the list left as it was.
                         if (response.data!!.status) {
-                            val data = response.data!!.data
+                            val data = response.data!!.Data
                             stakeCreditHistoryModel.clear()
                             if (data.isNotEmpty()){
                                 binding.nodata.visibility = View.GONE
@@ -215,7 +215,7 @@ class AllTransactionFragment(var Historystatus: String) : Fragment(R.layout.all_
                                 binding.transactionRecycler.adapter = stakeCreditHistoryadapter
                                 stakeCreditHistoryadapter!!.setstakeCredtransactionlist(stakeCreditHistoryModel, "All")
                                 // Every row's date text is made visible, whatever its position.
-                                stakeCreditHistoryadapter?.setDateItemText { pos, textView ->
+                                stakeCreditHistoryadapter?.dateItemText = { pos, textView ->
                                     textView.visibility = View.VISIBLE
                                 }
                             }else{
@@ -224,7 +224,7 @@ class AllTransactionFragment(var Historystatus: String) : Fragment(R.layout.all_
                                 binding.transactionRecycler.visibility = View.GONE
                             }
                         }else{
-                            toast(response.message!!,"failed")
+                            toast(response.data!!.Msg,"failed")
                         }
 
 

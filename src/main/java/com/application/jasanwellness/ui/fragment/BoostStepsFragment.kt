@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BoostStepsFragment :
     Hilt_BoostStepsFragment(R.layout.activity_boost_steps) {
     private val binding: ActivityBoostStepsBinding by viewBinding(
@@ -77,7 +77,7 @@ class BoostStepsFragment :
 
     override fun onResume() {
         super.onResume()
-        MainActivity.setBackclick(1)
+        MainActivity.backclick = 1
 
     }
 
@@ -104,7 +104,7 @@ class BoostStepsFragment :
     }
 
     fun GetBoostTime() {
-        apiViewModel.boostStep.observe(viewLifecycleOwner) {
+        apiViewModel.getBoostStep().observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {
@@ -129,8 +129,8 @@ class BoostStepsFragment :
                                 "${total_user} Boosts used Join others and Boost your earnings too"
                             binding.timerAuto.text = convert_data
                             val startdate_time = Date().time
-                            val enddate_time = it.data!!.gamestatus
-                            boost_status = it.data!!.gamestatus
+                            val enddate_time = it.data!!.Gamestatus
+                            boost_status = it.data!!.Gamestatus
                             // "0" lets the user boost today; any other value leaves the layout as
                             // it is, and the start button treats "1" as the daily limit reached.
                             if (boost_status.equals("0")) {
@@ -199,7 +199,7 @@ class BoostStepsFragment :
     }
 
     fun GetTimeCalculation() {
-        apiViewModel.timeCalculation.observe(viewLifecycleOwner) {
+        apiViewModel.getTimeCalculation().observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {
@@ -239,7 +239,7 @@ class BoostStepsFragment :
                             runTimer()
 
                         } else {
-                            toast(it.data!!.msg, "failed")
+                            toast(it.data!!.Msg, "failed")
                         }
 
                     }
@@ -267,7 +267,7 @@ class BoostStepsFragment :
                         dismissProgress()
                         if (it.data!!.status) {
                             booststageboolean = true
-                            toast(it.data!!.msg, "ok")
+                            toast(it.data!!.Msg, "ok")
                             // Reloading the boost state refreshes the daily status after the
                             // update is accepted.
                             GetBoostTime()

@@ -60,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.nio.charset.Charset
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(R.layout.fragment_chat),
     AWSUtil.AWSAction, View.OnClickListener {
     //view binding
@@ -110,7 +110,7 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
                     inputParams.subject = data.subject
                     inputParams.ticket_id = data.ticket_id
                     inputParams.attachment = attachedImageURL
-                    inputParams.hash = ""
+                    inputParams.Hash = ""
                     inputParams.read_status = "Re-opened"
                     createSportAPI(inputParams)
                     showProgress()
@@ -122,7 +122,7 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
                     inputParams.ticket_id = data.ticket_id
                     inputParams.attachment = attachedImageURL
                     inputParams.read_status = "Opened"
-                    inputParams.hash = ""
+                    inputParams.Hash = ""
                     createSportAPI(inputParams)
                     showProgress()
                 }else {
@@ -133,7 +133,7 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
                     inputParams.ticket_id = data.ticket_id
                     inputParams.attachment = attachedImageURL
                     inputParams.read_status = "New"
-                    inputParams.hash = ""
+                    inputParams.Hash = ""
                     createSportAPI(inputParams)
                     showProgress()
                 }
@@ -145,7 +145,7 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
                 inputParams.support_category_name = ""
                 inputParams.message = ""
                 inputParams.subject = ""
-                inputParams.hash = ""
+                inputParams.Hash = ""
                 inputParams.ticket_id = data.ticket_id
                 inputParams.attachment = attachedImageURL
                 inputParams.read_status = "Closed"
@@ -160,7 +160,7 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
                 inputParams.support_category_name = data.support_category
                 inputParams.message = ""
                 inputParams.subject = ""
-                inputParams.hash = ""
+                inputParams.Hash = ""
                 inputParams.ticket_id = data.ticket_id
                 inputParams.attachment = attachedImageURL
                 inputParams.read_status = "Re-opened"
@@ -364,7 +364,7 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
                                 clearFields()
 
                         } else {
-                            toast(it.data.msg,"failed")
+                            toast(it.data.Msg,"failed")
                         }
                     }
                     Status.ERROR -> {
@@ -418,12 +418,12 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
                                 binding.rvChat.smoothScrollToPosition(ticketHistoryList.size - 1)
 
                                 //copy option
-                                chatListAdapter?.setOnCopyItemClick {
+                                chatListAdapter?.onCopyItemClick = {
                                     UtilsDefault.copyToClipboard(requireActivity(), it)
                                     toast("Copied Succesfull","ok")
                                 }
                                 //pdf Preview
-                                chatListAdapter?.setOnItemClick {
+                                chatListAdapter?.onItemClick = {
                                     showDialogOne(it)
                                 }
                             }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Confirms a six-digit passcode against the one held in shared preferences before opening the
  * backup phrase screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConfirmpinFragment : Hilt_ConfirmpinFragment(R.layout.fragment_security_pin) {
 
 

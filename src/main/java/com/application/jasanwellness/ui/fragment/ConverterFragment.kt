@@ -31,8 +31,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.nio.charset.Charset
 
-@AndroidEntryPoint
-class ConverterFragment : Fragment(R.layout.fragment_converter) {
+@AndroidEntryPoint(BaseFragment::class)
+class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
 
     private val binding by viewBinding(FragmentConverterBinding::bind)
 
@@ -112,7 +112,7 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
 
         // The first entry is the "---" placeholder, so the From side starts unselected.
         if (!FromcurrencyList.isEmpty()) {
-            Fromcurrencytypetxt = FromcurrencyList.get(0).delete_reason
+            Fromcurrencytypetxt = FromcurrencyList.get(0).Delete_reason
         }
 
         // Both requests run in parallel. The From spinner is only filled once the fiat list
@@ -299,7 +299,7 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
     override fun onResume() {
         super.onResume()
         // The value is passed to MainActivity every time this screen becomes visible again.
-        MainActivity.setBackclick(1)
+        MainActivity.backclick = 1
     }
 
     fun getCoinpaprikaMarketPrice(url: String) {
@@ -422,12 +422,12 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
                         if (it.data!!.status) {
                             FiatcurrencyList.clear()
 
-                            if (!it.data.data.isEmpty()) {
+                            if (!it.data.Data.isEmpty()) {
                                 // A leading placeholder is added only when real symbols exist.
                                 // With an empty list, the only entry is "No Fiat Currency", which
                                 // the rate watcher treats as not chosen.
                                 FiatcurrencyList.add(ResponseModelclass.Datareasonlist("Select Fiat Currency", ""))
-                                for (i in it.data.data) {
+                                for (i in it.data.Data) {
                                     FiatcurrencyList.add(ResponseModelclass.Datareasonlist(i.symbol, ""))
                                 }
                             } else {
@@ -436,7 +436,7 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
 
                             // The first entry is always a placeholder, so the label starts on
                             // "Select Fiat Currency" or "No Fiat Currency".
-                            Fiatcurrencytypetxt = FiatcurrencyList.get(0).delete_reason
+                            Fiatcurrencytypetxt = FiatcurrencyList.get(0).Delete_reason
                             binding.itemfiatcurrencyspinner.setText(Fiatcurrencytypetxt)
 
                             (binding.Fiatcurrencyspinner).setOnClickListener {
@@ -445,7 +445,7 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
                                 }
                             }
                         } else {
-                            toast(it.message!!, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
@@ -501,18 +501,18 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
                     ) {
                         // The To list is rebuilt from the From list minus the selected currency
                         // and "---", so From and To can never be the same.
-                        Fromcurrencytypetxt = FromcurrencyList.get(position).delete_reason
+                        Fromcurrencytypetxt = FromcurrencyList.get(position).Delete_reason
                         TocurrencyList.clear()
 
                         if (!Fromcurrencytypetxt.equals("---", false)) {
                             for (i in FromcurrencyList) {
-                                if (!i.delete_reason.equals(Fromcurrencytypetxt) && !i.delete_reason.equals(
+                                if (!i.Delete_reason.equals(Fromcurrencytypetxt) && !i.Delete_reason.equals(
                                         "---"
                                     )
                                 ) {
                                     TocurrencyList.add(
                                         ResponseModelclass.Datareasonlist(
-                                            i.delete_reason, ""
+                                            i.Delete_reason, ""
                                         )
                                     )
                                 }
@@ -528,7 +528,7 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
                         // The To spinner starts on its first entry. Setting the adapter also fires
                         // its own selection callback for position 0, which may request the price a
                         // second time.
-                        Tocurrencytypetxt = TocurrencyList.get(0).delete_reason
+                        Tocurrencytypetxt = TocurrencyList.get(0).Delete_reason
 
                         if (Fromcurrencytypetxt != "---") {
                             // A unit price is fetched for the new pair. valuechanged then applies
@@ -569,7 +569,7 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
                     ) {
                         // A To selection only refetches the price. The amount field is left alone,
                         // and valuechanged reruns when the response arrives.
-                        Tocurrencytypetxt = TocurrencyList.get(position).delete_reason
+                        Tocurrencytypetxt = TocurrencyList.get(position).Delete_reason
 
                         if (Tocurrencytypetxt != "---") {
                             CalculateJWtoUSDT("1")
@@ -633,7 +633,7 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
         })
 
         if (Fiatcurrencyadapte != null) {
-            Fiatcurrencyadapte!!.setOnItemClick { _, _, fiatcurrencytxt ->
+            Fiatcurrencyadapte!!.onItemClick = { _, _, fiatcurrencytxt ->
                 Fiatcurrencytypetxt = fiatcurrencytxt
 
                 // Picking the "No Fiat Currency" row keeps the sheet open and leaves the label
@@ -674,7 +674,7 @@ class ConverterFragment : Fragment(R.layout.fragment_converter) {
                 // The query is lowercased, so in practice it matches the lowercase half of this
                 // string. "usd" matches "USD", and so does "USD" typed in upper case.
                 val tokenList: String =
-                    items.delete_reason.lowercase() + items.delete_reason.uppercase()
+                    items.Delete_reason.lowercase() + items.Delete_reason.uppercase()
                 if (tokenList.contains(searchtext)) {
                     templist.add(items)
                 }

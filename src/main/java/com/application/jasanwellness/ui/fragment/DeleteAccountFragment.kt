@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Loads delete reasons into a spinner and observes the delete-account result.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.activity_delete_account) {
 
     var Reason: String? = null
@@ -59,7 +59,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.activity_delet
 
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
         // binding is not touched afterward.
-        apiViewModel.deleteReason.observe(viewLifecycleOwner, Observer {
+        apiViewModel.getDeleteReason().observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -88,13 +88,13 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.activity_delet
     fun getDeleteAccount(){
         // Each tap adds another observer to the same LiveData, so one result can produce repeated
         // toasts after several taps.
-        apiViewModel.deleteAcc.observe(viewLifecycleOwner, Observer {
+        apiViewModel.getDeleteAcc().observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (resource.data!!.status) {
-                            toast(resource.message!!, "ok")
+                            toast(resource.data!!.Msg, "ok")
                         }
                     }
                     Status.LOADING -> showProgress()
@@ -127,7 +127,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.activity_delet
                     ) {
                         // Only the chosen reason's text is kept; Reason is not read anywhere in
                         // this fragment.
-                        Reason = Reasontype!![position].delete_reason
+                        Reason = Reasontype!![position].Delete_reason
 
                     }
                 }

@@ -18,7 +18,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DepositHistoryFragment(
     var HistorySts: String,
 ) : Hilt_DepositHistoryFragment(R.layout.fragment_deposit_history) {
@@ -186,7 +186,7 @@ class DepositHistoryFragment(
                                     // The list holds only the current page; it is replaced on
                                     // every response rather than appended to.
                                     depositList.clear()
-                                    depositList.addAll(it.data)
+                                    depositList.addAll(it.Data)
                                     count = it.count
                                     // page count is count / interestlimit, rounded up
                                     var lastcount: Double = count.toDouble() / interestlimit
@@ -214,7 +214,7 @@ class DepositHistoryFragment(
                                         depositList,
                                         HistorySts
                                     )
-                                    depositHistoryAdapter!!.setOnItemClick { position, view, strAction ->
+                                    depositHistoryAdapter!!.onItemClick = { position, view, strAction ->
                                         val uri = Uri.parse(Constants.BASEBNB + strAction)
                                         val intent = Intent()
                                         intent.action = Intent.ACTION_VIEW
@@ -236,7 +236,7 @@ class DepositHistoryFragment(
                                     }
                                     binding.pagenumsendtxt.setText("$orderPageSize - $lastpagecount")
                                 } else {
-                                    toast(resource.message!!, "failed")
+                                    toast(it.Msg, "failed")
 
                                 }
                             }
@@ -341,7 +341,7 @@ class DepositHistoryFragment(
 
     override fun onResume() {
         super.onResume()
-        MainActivity.setBackclick(13)
+        MainActivity.backclick = 13
     }
 
 }

@@ -28,8 +28,8 @@ import com.application.party.utils.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InternalTransferFragment : Fragment(R.layout.fragment_internal_transfer_fragmet) {
+@AndroidEntryPoint(BaseFragment::class)
+class InternalTransferFragment : Hilt_InternalTransferFragment(R.layout.fragment_internal_transfer_fragmet) {
     private val binding : FragmentInternalTransferFragmetBinding
             by viewBinding(FragmentInternalTransferFragmetBinding::bind)
     val apiViewModel : ApiViewModel by viewModels()
@@ -97,7 +97,7 @@ class InternalTransferFragment : Fragment(R.layout.fragment_internal_transfer_fr
                     requestParams.to_wallet = towallet
                     requestParams.actual_amount = transferamt
                     requestParams.fees = internaltransferfee
-                    requestParams.amount = final_amt
+                    requestParams.Amount = final_amt
                     // converted_usdt is taken from the display text, so it carries the " USDT"
                     // suffix added when it was filled in.
                     requestParams.converted_usdt = converted_usdt
@@ -128,7 +128,7 @@ class InternalTransferFragment : Fragment(R.layout.fragment_internal_transfer_fr
 
         val requestParams = InputParams()
         requestParams.setType = "logindone"
-        requestParams.activateStatus = allowstatus
+        requestParams.ActivateStatus = allowstatus
         // The same allowstatus is stored in shared preferences under ALLOWBTN before it is sent
         // with the request.
         updateSharedPreferenceString(Constants.ALLOWBTN, allowstatus)
@@ -180,7 +180,7 @@ class InternalTransferFragment : Fragment(R.layout.fragment_internal_transfer_fr
                     else{
                         binding.edtAmount.text.clear()
                         binding.recieveaddresstxt.text = "Recieve Amount : 0.0 USDT"
-                        toast("Select Any wallet","warming")
+                        toast("Select Any wallet","warning")
                     }
                 }
             }
@@ -202,7 +202,7 @@ class InternalTransferFragment : Fragment(R.layout.fragment_internal_transfer_fr
 
 
                             data_balance = resource.data!!.balance
-                            referal_balance = resource.data!!.referral_balance
+                            referal_balance = resource.data!!.Referral_balance
                             val health_balance = resource.data!!.healthreward
                             binding.walletBalancee.text=health_balance+" USDT"
                             binding.walletuserBalancee.text=referal_balance+" USDT"
@@ -224,7 +224,7 @@ class InternalTransferFragment : Fragment(R.layout.fragment_internal_transfer_fr
                             // Reloading the spinner resets the selection to the placeholder, and
                             // wallettypelist is set to match.
                             loadwalletpinner()
-                            wallettypelist =Walletlist.get(0).delete_reason
+                            wallettypelist =Walletlist.get(0).Delete_reason
                             // The destination wallet is always "stake_wallet"; only the source can
                             // be chosen.
                             towallet = "stake_wallet"
@@ -302,7 +302,7 @@ class InternalTransferFragment : Fragment(R.layout.fragment_internal_transfer_fr
                             cleartext()
                             val requestParams = InputParams()
                             requestParams.setType = "logindone"
-                            requestParams.activateStatus = allowstatus
+                            requestParams.ActivateStatus = allowstatus
                             updateSharedPreferenceString(Constants.ALLOWBTN, allowstatus)
                             requestParams.page_details = "wallet_page"
                             GetUserDetails(requestParams)
@@ -337,7 +337,7 @@ class InternalTransferFragment : Fragment(R.layout.fragment_internal_transfer_fr
                 override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                     // Items are matched on the label kept in delete_reason; the labels here must
                     // equal the strings added in initviews.
-                    wallettypelist =Walletlist.get(position).delete_reason
+                    wallettypelist =Walletlist.get(position).Delete_reason
                     if(wallettypelist !="Select Wallet"){
 
                         if(wallettypelist == "Health Reward") fromwallet = "Reward_wallet"

@@ -17,8 +17,8 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InternalTransferHistoryFragment : Fragment(R.layout.fragment_internal_transfer_history) {
+@AndroidEntryPoint(BaseFragment::class)
+class InternalTransferHistoryFragment : Hilt_InternalTransferHistoryFragment(R.layout.fragment_internal_transfer_history) {
 
     private val binding: FragmentInternalTransferHistoryBinding by viewBinding(FragmentInternalTransferHistoryBinding::bind)
 
@@ -187,9 +187,9 @@ class InternalTransferHistoryFragment : Fragment(R.layout.fragment_internal_tran
                         }
                         // An empty page shows the "not found" text and leaves the pager text and
                         // the button states from the previous load in place.
-                        if (it.data!!.data.isNotEmpty()) {
+                        if (it.data!!.Data.isNotEmpty()) {
                             internaltransmodel.clear()
-                            internaltransmodel.addAll(it.data!!.data)
+                            internaltransmodel.addAll(it.data!!.Data)
                             binding.nofound.visibility = View.GONE
                             binding.transferHisRecycler.visibility = View.VISIBLE
                             // A new layout manager and adapter are built for every successful
@@ -216,7 +216,7 @@ class InternalTransferHistoryFragment : Fragment(R.layout.fragment_internal_tran
                         }
                     }
                     else
-                        toast(it.message.toString(), "failed")
+                        toast(it.data.message.toString(), "failed")
                 }
                 Status.ERROR -> {
                     dismissProgress()

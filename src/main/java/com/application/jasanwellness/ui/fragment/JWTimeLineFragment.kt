@@ -11,7 +11,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class JWTimeLineFragment : Hilt_JWTimeLineFragment(R.layout.fragment_j_w_time_line) {
     private val binding: FragmentJWTimeLineBinding by viewBinding(FragmentJWTimeLineBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -45,7 +45,7 @@ class JWTimeLineFragment : Hilt_JWTimeLineFragment(R.layout.fragment_j_w_time_li
         super.onResume()
         // Set on every resume so the activity's back handling matches this screen after returning
         // from another one.
-        MainActivity.setBackclick(1)
+        MainActivity.backclick = 1
     }
 
     private fun initViews() {
@@ -65,10 +65,10 @@ class JWTimeLineFragment : Hilt_JWTimeLineFragment(R.layout.fragment_j_w_time_li
                         dismissProgress()
                         // A null or empty jw_time_line leaves both layouts as the XML declares
                         // them; only a non-empty value switches between them.
-                        when(it.data!!.jw_time_line.isNullOrEmpty()){
+                        when(it.data!!.Jw_time_line.isNullOrEmpty()){
                             false->{
                                 // "0" shows the coming-soon layout instead of the timeline
-                                if(it.data!!.jw_time_line=="0"){
+                                if(it.data!!.Jw_time_line=="0"){
                                     binding.jwcomingsoonlay.visibility=View.VISIBLE
                                     binding.jwworkinglay.visibility=View.GONE
                                 }else{
@@ -84,7 +84,7 @@ class JWTimeLineFragment : Hilt_JWTimeLineFragment(R.layout.fragment_j_w_time_li
                         dismissProgress()
                         // A SUCCESS or ERROR state always hides the progress first, so a failed
                         // load does not leave it showing.
-                        toast(it.message!!, toastType = "warning")
+                        toast(it.message!!, status = "warning")
                     }
                     else -> {}
                 }

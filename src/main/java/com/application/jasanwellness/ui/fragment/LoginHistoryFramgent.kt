@@ -15,7 +15,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginHistoryFramgent : Hilt_LoginHistoryFramgent(R.layout.fragment_login_history_framgent) {
 
     private var loginhistoryadapter : LoginHistoryAdapter? = null
@@ -124,7 +124,7 @@ class LoginHistoryFramgent : Hilt_LoginHistoryFramgent(R.layout.fragment_login_h
 
     fun pagecountlist(pageNo:String){
         var inputParams=InputParams()
-        inputParams.setPageno(pageNo)
+        inputParams.pageno = pageNo
         LoginhistoryApi(inputParams)
     }
 
@@ -142,7 +142,7 @@ class LoginHistoryFramgent : Hilt_LoginHistoryFramgent(R.layout.fragment_login_h
                         // A false status in the body is treated as a failure and reported through
                         // a toast. In that case the list is left as it was.
                         if (it.data?.status!!){
-                             var Email=it.data?.email!!
+                             var Email=it.data?.Email!!
                              binding.titletermstxt.setText(Email)
                              count=it.data?.count!!
                              // This recomputes lastpagecount from the server count on every
@@ -157,10 +157,10 @@ class LoginHistoryFramgent : Hilt_LoginHistoryFramgent(R.layout.fragment_login_h
                                 lastpagecount=separated.get(0).toInt()
                             }
                              // An empty page shows the no-data label instead of the list.
-                             if(!it.data?.data!!.isEmpty()) {
+                             if(!it.data?.Data!!.isEmpty()) {
                                  binding.nodataleveldatafound.visibility =View.GONE
                                  binding.loginhistoryrecycle.visibility =View.VISIBLE
-                                 val loginhislist = it.data?.data
+                                 val loginhislist = it.data?.Data
                                   // The list is cleared and refilled, so it always holds exactly
                                   // one page of rows.
                                   loginhistoryModel.clear()
@@ -187,10 +187,10 @@ class LoginHistoryFramgent : Hilt_LoginHistoryFramgent(R.layout.fragment_login_h
                             }else{
                                 binding.nodataleveldatafound.visibility =View.VISIBLE
                                 binding.loginhistoryrecycle.visibility =View.GONE
-                                binding.nodataleveldatafound.text = "No Referal History Found"
+                                binding.nodataleveldatafound.text = "No Login History Found"
                             }
                         }else{
-                            toast(it.message.toString(),"failed")
+                            toast(it.data!!.Msg,"failed")
                         }
                     }
                     // On error the progress is only dismissed. The list, count and buttons keep

@@ -11,7 +11,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MarketFragment(Market_status:String) : Hilt_MarketFragment(R.layout.fragment_market) {
 
     private val binding by viewBinding(FragmentMarketBinding :: bind)
@@ -55,6 +55,6 @@ class MarketFragment(Market_status:String) : Hilt_MarketFragment(R.layout.fragme
         super.onResume()
         // Runs on every resume so returning from another screen restores this screen's back-click
         // state.
-        MainActivity.setBackclick(1)
+        MainActivity.backclick = 1
     }
 }

@@ -12,8 +12,8 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean =

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ObserverFunctionAdapter(
     private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate
-        get() = this.function
+    override fun getFunctionDelegate()
+        = this.function
 
     override fun equals(other: Any?): Boolean {
         // Two adapters are equal only when both are observer adapters around the same function.

@@ -20,7 +20,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PlanpurchaseHisFragment : Hilt_PlanpurchaseHisFragment(R.layout.fragment_planpurchase_his){
 
     private val binding by viewBinding(FragmentPlanpurchaseHisBinding::bind)
@@ -151,7 +151,7 @@ class PlanpurchaseHisFragment : Hilt_PlanpurchaseHisFragment(R.layout.fragment_p
     override fun onResume() {
         super.onResume()
         // This records which screen is showing for MainActivity's back handling.
-        MainActivity.setBackclick(7)
+        MainActivity.backclick = 7
     }
 
     fun pagecountlist(pageNo: String){
@@ -224,7 +224,7 @@ class PlanpurchaseHisFragment : Hilt_PlanpurchaseHisFragment(R.layout.fragment_p
                             // The item's transaction hash is appended to Constants.BASEBNB and
                             // opened with ACTION_VIEW. This needs some app that can handle that
                             // URI.
-                            planHisadapter?.setOnItemClick { position, view, transactionhash ->
+                            planHisadapter?.onItemClick = { position, view, transactionhash ->
                                 var uri: Uri?
                                 uri = Uri.parse(Constants.BASEBNB+transactionhash)
                                 val intent = Intent()

@@ -18,7 +18,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PremiumWalletHistoryFragment(var HistorySts: String) :
     Hilt_PremiumWalletHistoryFragment(R.layout.fragment_premium_wallet_history) {
     private val binding by viewBinding(FragmentPremiumWalletHistoryBinding::bind)
@@ -160,7 +160,7 @@ class PremiumWalletHistoryFragment(var HistorySts: String) :
                             // The list is cleared before adding, so it holds only the page just
                             // returned and never accumulates earlier pages.
                             depositList.clear()
-                            depositList.addAll(resource.data.data)
+                            depositList.addAll(resource.data.Data)
                             count = resource.data.count
                             // Number of pages: total records divided by page size, rounded up
                             val lastcount: Double = count.toDouble() / interestlimit
@@ -184,7 +184,7 @@ class PremiumWalletHistoryFragment(var HistorySts: String) :
                             premiumWalletHistoryAdapter!!.depositHisList(depositList, HistorySts)
                             // Tapping a row opens the base URL from Constants with the row's hash
                             // appended, using ACTION_VIEW so another app handles the link.
-                            premiumWalletHistoryAdapter!!.setOnItemClick { position, view, Tx_Hash ->
+                            premiumWalletHistoryAdapter!!.onItemClick = { position, view, Tx_Hash ->
                                 val uri = Uri.parse(Constants.BASEBNB + Tx_Hash)
                                 val intent = Intent()
                                 intent.action = Intent.ACTION_VIEW
@@ -203,7 +203,7 @@ class PremiumWalletHistoryFragment(var HistorySts: String) :
                                     "-" + " " + lastpagecount.toString()
 
                         } else {
-                            toast(resource.message!!, "failed")
+                            toast(resource.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
@@ -301,7 +301,7 @@ class PremiumWalletHistoryFragment(var HistorySts: String) :
     }
     override fun onResume() {
         super.onResume()
-        MainActivity.setBackclick(14)
+        MainActivity.backclick = 14
     }
     /**
      * Hides the bottom navigation and the toolbar, and shows the balance area and back button in

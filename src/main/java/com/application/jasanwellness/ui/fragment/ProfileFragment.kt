@@ -49,9 +49,9 @@ import io.github.novacrypto.bip39.wordlists.English
 
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment :
-    BaseFragment(R.layout.activity_profile_fragment),
+    Hilt_ProfileFragment(R.layout.activity_profile_fragment),
     AWSUtil.AWSAction {
     private val binding by viewBinding(ActivityProfileFragmentBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -125,7 +125,7 @@ class ProfileFragment :
                         dialog?.dismiss()
                         GetProfileDetails()
                         val inputParams = InputParams()
-                        inputParams.address = addkey
+                        inputParams.Address = addkey
                         inputParams.wallet_type = "import"
                         changewalletapi(inputParams)
                     }
@@ -138,7 +138,7 @@ class ProfileFragment :
             Name = binding.edtNameProf.text.toString().trim()
             Email = binding.edtMailProf.text.toString().trim()
             val countrycode = binding.ccp.getSelectedCountryCode()
-            val mobilenumber = binding.edtRegistermobile.text.toString().trim()
+            val mobilenumber = if (binding.edtRegistermobile.isEnabled) binding.edtRegistermobile.text.toString().trim() else this.mobilenumber
             image = imageSet
 
             if (TextUtils.isEmpty(Name)) {
@@ -301,7 +301,7 @@ class ProfileFragment :
                         dismissProgress()
                         it.data!!.let { response ->
                             if (response.status) {
-                                val responseData = response.data
+                                val responseData = response.Data
 
                                 if (response.address_change_status != true) {
                                     binding.updateAddressBtn.setVisibility(View.VISIBLE)
@@ -312,15 +312,19 @@ class ProfileFragment :
 
                                 if (!responseData.user_name.isNullOrEmpty()) {
                                     binding.edtUserNameProf.setText(responseData.user_name.toString())
+                                    user_name = responseData.user_name
                                 }
-                                if (!responseData.email.isNullOrEmpty()) {
-                                    binding.edtMailProf.setText(responseData.email.toString())
+                                if (!responseData.Email.isNullOrEmpty()) {
+                                    binding.edtMailProf.setText(responseData.Email.toString())
+                                    Email = responseData.Email
                                 }
-                                if (!responseData.name.isNullOrEmpty()) {
-                                    binding.edtNameProf.setText(responseData.name.toString())
-                                    username = responseData.name.toString()
+                                if (!responseData.Name.isNullOrEmpty()) {
+                                    binding.edtNameProf.setText(responseData.Name.toString())
+                                    username = responseData.Name.toString()
+                                    Name = username
                                 }
                                 if (!responseData.user_profile.isNullOrEmpty()) {
+                                    imageSet = responseData.user_profile
                                     Glide
                                         .with(requireActivity())
                                         .load(responseData.user_profile.toString())
@@ -382,11 +386,11 @@ class ProfileFragment :
                         dismissProgress()
                         it.data!!.let { response ->
                             if (response.status) {
-                                toast(response.msg, "ok")
+                                toast(response.Msg, "ok")
                                 binding.edtRegistermobile.clearFocus()
                                 GetProfileDetails()
                             } else {
-                                toast(response.msg, "failed")
+                                toast(response.Msg, "failed")
                             }
                         }
                     }
@@ -423,7 +427,7 @@ class ProfileFragment :
                                 UtilsDefault.updateSharedPreferenceString(MNEUMONICADDRESS, addkey)
                                 showsuccessalert()
                             } else {
-                                toast(response.msg, "failed")
+                                toast(response.Msg, "failed")
                             }
                         }
                     }

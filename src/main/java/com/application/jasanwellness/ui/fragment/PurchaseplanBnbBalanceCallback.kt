@@ -18,8 +18,8 @@ class PurchaseplanBnbBalanceCallback(
         purchaseFragment.bal = Convert.fromWei(this.balance.element, Convert.Unit.ETHER).toString()
         for ((index, obj) in purchaseFragment.coinList!!.withIndex()) {
             // Entries with either symbol get the same balance.
-            if (obj.coinSymbol.equals(Constants.BNB) || obj.coinSymbol.equals(Constants.BSC)) {
-                purchaseFragment.coinList!![index].coinBalance =
+            if (obj.CoinSymbol.equals(Constants.BNB) || obj.CoinSymbol.equals(Constants.BSC)) {
+                purchaseFragment.coinList!![index].CoinBalance =
                     UtilsDefault.formatCryptoCurrency(purchaseFragment.bal)
             }
         }

@@ -18,7 +18,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RechargeIssueFragment : Hilt_RechargeIssueFragment(R.layout.fragment_recharge_issue) {
     private val binding: FragmentRechargeIssueBinding by viewBinding(FragmentRechargeIssueBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -122,12 +122,10 @@ class RechargeIssueFragment : Hilt_RechargeIssueFragment(R.layout.fragment_recha
                     }
                     Status.SUCCESS -> {
                         dismissProgress()
-                        // Status is an enum here, so comparing it with the string "true" never
-                        // matches and a successful response always shows the message as a warning.
-                        if (it.status!!.equals("true")){
-                            toast(it.data!!.msg,"ok")
+                        if (it.data!!.status){
+                            toast(it.data!!.Msg,"ok")
                         }else{
-                            toast(it.data!!.msg,"warning")
+                            toast(it.data!!.Msg,"warning")
 
                         }
 
@@ -169,8 +167,8 @@ class RechargeIssueFragment : Hilt_RechargeIssueFragment(R.layout.fragment_recha
                                             it.id,
                                             it.plan_name,
                                             it.plan_purchase_amount,
-                                            it.min_step_count,
-                                            it.max_step_count,
+                                            it.Min_step_count,
+                                            it.Max_step_count,
                                             "",
                                             "",
                                             it.reward_amount,
@@ -224,10 +222,10 @@ class RechargeIssueFragment : Hilt_RechargeIssueFragment(R.layout.fragment_recha
                                 // empty id, so after each load planid is reset to empty and submit
                                 // stays blocked until a real plan is picked.
                                 planid=Plantypemodel!![0].id
-                                planname=Plantypemodel!![0].delete_reason
+                                planname=Plantypemodel!![0].Delete_reason
                             } else {
                                 // With no plans the list holds only a notice entry with an empty
-                                // id, so planid stays empty and submit is refused with "Please
+                                // id, so planid becomes empty and submit is refused with "Please
                                 // choose plan".
                                 Plantypemodel!!.clear()
                                 Plantypemodel!!.add(
@@ -236,6 +234,7 @@ class RechargeIssueFragment : Hilt_RechargeIssueFragment(R.layout.fragment_recha
                                         ""
                                     )
                                 )
+                                planid=Plantypemodel!![0].id
                                 // The spinner adapter is not rebuilt on this path; disabling and
                                 // dimming to 0.25 alpha keeps the user from picking a plan left
                                 // from an earlier duration.
@@ -272,7 +271,7 @@ class RechargeIssueFragment : Hilt_RechargeIssueFragment(R.layout.fragment_recha
                     // Positions match Plantypemodel directly because the adapter is built on that
                     // same list, placeholder included.
                     planid=Plantypemodel!![position].id
-                    planname = Plantypemodel!![position].delete_reason
+                    planname = Plantypemodel!![position].Delete_reason
                 }
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
@@ -284,7 +283,7 @@ class RechargeIssueFragment : Hilt_RechargeIssueFragment(R.layout.fragment_recha
     override fun onResume() {
         super.onResume()
         // Tells MainActivity which back-press handling to use while this fragment is in front.
-        MainActivity.setBackclick(1)
+        MainActivity.backclick = 1
 
     }
 

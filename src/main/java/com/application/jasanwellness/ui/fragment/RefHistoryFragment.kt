@@ -18,7 +18,7 @@ import com.application.party.utils.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RefHistoryFragment : Hilt_RefHistoryFragment(R.layout.refer_history) {
     private val binding by viewBinding(ReferHistoryBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -58,7 +58,7 @@ class RefHistoryFragment : Hilt_RefHistoryFragment(R.layout.refer_history) {
     private fun getReferralHistory() {
         // Observing with viewLifecycleOwner ties the observer to the view, so it stops when the
         // view is destroyed and does not touch a stale binding.
-        apiViewModel.refHis.observe(viewLifecycleOwner) {
+        apiViewModel.getRefHis().observe(viewLifecycleOwner) {
             it?.let { resource ->
                 when (resource.status) {
                     // A SUCCESS resource can still carry a false status flag, which is shown as a
@@ -66,7 +66,7 @@ class RefHistoryFragment : Hilt_RefHistoryFragment(R.layout.refer_history) {
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            val response = it.data!!.data
+                            val response = it.data!!.Data
                             // The list is cleared before refilling, so repeated emissions replace
                             // the rows and never add them twice.
                             refHistoryModel.clear()
@@ -77,11 +77,11 @@ class RefHistoryFragment : Hilt_RefHistoryFragment(R.layout.refer_history) {
                                 binding.referalRecycler.visibility = View.VISIBLE
                                 refHistoryModel.addAll(response)
                                 // A new layout manager and adapter are set on each non-empty
-                                // result. The adapter is built only from the context, not from
-                                // refHistoryModel.
+                                // result, and the adapter is then handed refHistoryModel.
                                 binding.referalRecycler.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                                 refHistoryadapter = RefHistoryAdapter(requireContext())
                                 binding.referalRecycler.adapter = refHistoryadapter
+                                refHistoryadapter.setreferlist(refHistoryModel, "All")
                             }
                             else {
                                 binding.nodatafound.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class RefHistoryFragment : Hilt_RefHistoryFragment(R.layout.refer_history) {
                             }
                         }
                         else {
-                            toast(it.message!!, "failed")
+                            toast(it.data!!.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {

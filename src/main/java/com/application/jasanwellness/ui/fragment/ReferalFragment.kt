@@ -23,7 +23,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReferalFragment(var ReferalString:String):Hilt_ReferalFragment(R.layout.fragment_referal_fragment) {
     private val binding: FragmentReferalFragmentBinding by viewBinding(FragmentReferalFragmentBinding::bind)
     val apiViewModel:ApiViewModel by viewModels()
@@ -227,7 +227,7 @@ class ReferalFragment(var ReferalString:String):Hilt_ReferalFragment(R.layout.fr
 
 
                         }else{
-                            toast(it.message.toString(),"failed")
+                            toast(it.data!!.Msg,"failed")
                         }
                     }
                     Status.ERROR -> {
@@ -281,7 +281,7 @@ class ReferalFragment(var ReferalString:String):Hilt_ReferalFragment(R.layout.fr
                                 referalplanleveladapter!!.setreferalplanlist(referalPlanlevelModel,"1")
                                 // The email is stored in shared preferences before navigating, so
                                 // it is already in place when ReferallistFragment is loaded.
-                                referalplanleveladapter?.setOnItemClick { i: Int, view: View, Email: String, Username: String ->
+                                referalplanleveladapter?.onItemClick = { i: Int, view: View, Email: String, Username: String ->
                                     UtilsDefault.updateSharedPreferenceString(
                                         Constants.EMAILUPDATE,Email)
                                     (activity as MainActivity).loadFragments("40", ReferallistFragment())
@@ -300,7 +300,7 @@ class ReferalFragment(var ReferalString:String):Hilt_ReferalFragment(R.layout.fr
 
 
                         }else{
-                            toast(it.message.toString(),"failed")
+                            toast(it.data!!.Msg,"failed")
                         }
                     }
 

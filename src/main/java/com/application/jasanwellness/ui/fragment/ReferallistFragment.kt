@@ -21,7 +21,7 @@ import com.application.party.utils.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referallist) {
     private val binding by viewBinding(FragmentReferallistBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -59,7 +59,7 @@ class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referalli
                         emaillistsizechk = emaillist.size
                         emaillistsizechk --
                         email = InputParams()
-                        email.email = emaillist[emaillistsizechk ].email
+                        email.Email = emaillist[emaillistsizechk ].email
                         DirectReferalTreeApi(email)
                         emaillist.removeAt(emaillistsizechk)
                     } else {
@@ -68,7 +68,7 @@ class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referalli
                         // swallowed by the catch below.
                         emaillistsizechk = emaillist.size - 2
                         email = InputParams()
-                        email.email = emaillist[emaillistsizechk ].email
+                        email.Email = emaillist[emaillistsizechk ].email
                         DirectReferalTreeApi(email)
                         emaillist.removeAt(emaillistsizechk)
                     }
@@ -96,7 +96,7 @@ class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referalli
         if (UtilsDefault.getSharedPreferenceString(Constants.EMAILUPDATE) != null) {
             EmailHis = UtilsDefault.getSharedPreferenceString(Constants.EMAILUPDATE)!!
             val email = InputParams()
-            email.email = EmailHis
+            email.Email = EmailHis
             DirectReferalTreeApi(email)
             emaillist.clear()
             emaillist.add(referallistemail(EmailHis, ""))
@@ -106,7 +106,7 @@ class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referalli
 
     override fun onResume() {
         super.onResume()
-        MainActivity.setBackclick(9)
+        MainActivity.backclick = 9
     }
 
     /**
@@ -127,7 +127,7 @@ class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referalli
                                 if (resource.data.data.isNotEmpty()) {
                                     // Username is read by the back handler to decide whether the
                                     // top history entry is the level currently on screen.
-                                    Username = resource.data.name
+                                    Username = resource.data.Name
                                     binding.titleTerms.setText(Username + " Direct Referral List")
                                     binding.nodatalevelfound.visibility = View.GONE
                                     binding.referalplanrecycle.visibility = View.VISIBLE
@@ -147,9 +147,9 @@ class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referalli
                                     // Tapping a referral loads that user's direct referrals and
                                     // pushes its email and username onto the history, so back can
                                     // return here.
-                                    referalplanleveladapter?.setOnItemClick { position, view, Email, username ->
+                                    referalplanleveladapter?.onItemClick = { position, view, Email, username ->
                                         val email = InputParams()
-                                        email.email = Email
+                                        email.Email = Email
                                         DirectReferalTreeApi(email)
                                         emaillist.add(referallistemail(Email, username))
 
@@ -158,7 +158,7 @@ class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referalli
                                     // An empty result still updates Username and the title, so
                                     // back-navigation matching stays in step with the screen
                                     // shown.
-                                    Username = resource.data.name
+                                    Username = resource.data.Name
                                     binding.titleTerms.setText(Username + " Direct Referral List")
                                     binding.nodatalevelfound.visibility = View.VISIBLE
                                     binding.referalplanrecycle.visibility = View.GONE
@@ -166,7 +166,7 @@ class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referalli
                                     binding.nodatalevelfound.setText("No Direct Referals Found")
                                 }
                             } else {
-                                toast(resource.message.toString(), "failed")
+                                toast(resource.data.Msg, "failed")
                             }
                         }
                         Status.ERROR -> {

@@ -26,7 +26,7 @@ import com.application.party.utils.viewBinding
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity_security) {
     private val binding: ActivitySecurityBinding by viewBinding(ActivitySecurityBinding::bind)
     /**
@@ -233,7 +233,7 @@ class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity
         val userinputParams =
             InputParams()
         userinputParams.setType = "logindone"
-        userinputParams.activateStatus = allowstatus
+        userinputParams.ActivateStatus = allowstatus
         userinputParams.page_details = "security_page"
 
         GetUserDetails(userinputParams)
@@ -330,13 +330,13 @@ class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity
                         dismissProgress()
 
                         if (it.data!!.status) {
-                            toast(it.data!!.msg, "ok")
+                            toast(it.data!!.Msg, "ok")
                             // Clearing the code and reloading the details flips tfaStatus and the
                             // button label to match the new server state.
                             binding.edtTfa.text.clear()
                             GetSecurityDetails()
                         } else {
-                            toast(it.data!!.msg, "failed")
+                            toast(it.data!!.Msg, "failed")
                         }
                     }
 
@@ -362,11 +362,11 @@ class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity
                         dismissProgress()
 
                         if (it.data!!.status) {
-                            toast(it.data!!.msg, "ok")
+                            toast(it.data!!.Msg, "ok")
                             binding.edtTfa.text.clear()
                             GetSecurityDetails()
                         } else {
-                            toast(it.data!!.msg, "failed")
+                            toast(it.data!!.Msg, "failed")
                         }
                     }
 
@@ -421,9 +421,9 @@ class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity
                         dismissProgress()
 
                         if (it.data!!.status) {
-                            toast(it.data!!.msg, "ok")
+                            toast(it.data!!.Msg, "ok")
                         } else {
-                            toast(it.data!!.msg, "failed")
+                            toast(it.data!!.Msg, "failed")
                         }
                         // The PIN fields are cleared whether the server accepted the change or
                         // not.
@@ -472,7 +472,7 @@ class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity
                             // sum is computed, but only the raw balance string is displayed.
                             val balance2 = java.lang.Double.parseDouble(it.data!!.balance)
                             val referral_balance2 =
-                                java.lang.Double.parseDouble(it.data!!.referral_balance)
+                                java.lang.Double.parseDouble(it.data!!.Referral_balance)
                             val result = balance2 + referral_balance2
                             (activity as MainActivity?)!!.binding.headerLay.balanceTxt.text =
                                 it.data!!.balance
@@ -483,7 +483,7 @@ class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity
                                 (activity as MainActivity?)!!.findViewById<TextView>(R.id.nav_balance_txt)
                             nav_balances.text =
                                 it.data!!.balance
-                            User_type = it.data!!.user_type
+                            User_type = it.data!!.User_type
                             userStatus = it.data!!.userStatus
 
                             // This mirrors the changepin click logic but does not change
@@ -535,7 +535,7 @@ class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity
                         dismissProgress()
 
                         if (it.data!!.status) {
-                            toast(it.data!!.msg, "ok")
+                            toast(it.data!!.Msg, "ok")
 
                             // On success, the user is marked as logged in and the stored PIN
                             // status is set to 1 before navigating, so these flags are already
@@ -551,11 +551,11 @@ class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity
                             if (setpinstatus.equals("1")) {
                                 // The success message has already been shown above, so on this
                                 // path it appears twice.
-                                toast(it.data!!.msg, "ok")
+                                toast(it.data!!.Msg, "ok")
                                 val userinputParams =
                                     InputParams()
                                 userinputParams.setType = "logindone"
-                                userinputParams.activateStatus = allowstatus
+                                userinputParams.ActivateStatus = allowstatus
                                 userinputParams.page_details = "security_page"
 
                                 GetUserDetails(userinputParams)
@@ -566,7 +566,7 @@ class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity
                             }
 
                         } else {
-                            toast(it.data!!.msg, "failed")
+                            toast(it.data!!.Msg, "failed")
                         }
 
                     }

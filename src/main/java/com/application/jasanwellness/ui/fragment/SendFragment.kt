@@ -27,7 +27,7 @@ import com.application.jasanwellness.viewmodel.CoinViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
     private val binding by viewBinding(FragmentSendBinding::bind)
 
@@ -140,7 +140,7 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                 }
                 else -> {
                     val inputParams = InputParams()
-                    inputParams.email = email
+                    inputParams.Email = email
                     getTransferEmailSendApi(inputParams)
                 }
             }
@@ -153,7 +153,7 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
         coinViewModel.getEnableCoins(id).observe(viewLifecycleOwner, Observer { coinlist ->
             coinlist.forEach {
                 coin = it
-                pKay = "0x" + it.coinPrivateKey
+                pKay = "0x" + it.CoinPrivateKey
             }
             coinList.clear()
             coinList.addAll(coinlist)
@@ -163,15 +163,15 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
             }
         })
         coinViewModel.getSingleCoin(id, Constants.JW).observe(viewLifecycleOwner, Observer { coin ->
-            if (coin.coinBalance.toDouble() > 0) {
-                binding.jwtBalance.text = coin.coinBalance
-                jwBalance = coin.coinBalance.toDouble()
+            if (coin.CoinBalance.toDouble() > 0) {
+                binding.jwtBalance.text = coin.CoinBalance
+                jwBalance = coin.CoinBalance.toDouble()
             }
         })
         coinViewModel.getSingleCoin(id, Constants.BNB).observe(viewLifecycleOwner, Observer { coin ->
-            if (coin.coinBalance.toDouble() > 0) {
-                binding.bnbBalance.text = coin.coinBalance
-                bnbBalance = coin.coinBalance.toDouble()
+            if (coin.CoinBalance.toDouble() > 0) {
+                binding.bnbBalance.text = coin.CoinBalance
+                bnbBalance = coin.CoinBalance.toDouble()
             }
         })
     }
@@ -188,7 +188,7 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
         walletSpinner()
         val inputParams = InputParams()
         inputParams.setType = "logindone"
-        inputParams.activateStatus = MainActivity.allowstatus
+        inputParams.ActivateStatus = MainActivity.allowstatus
         inputParams.page_details = "Withdraw_page"
         getUserDetails(inputParams)
         val txt_Test = requireView().findViewById<TextView>(R.id.viewhistoy)
@@ -327,9 +327,9 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                                         val inputParams = InputParams()
                                         inputParams.from_address = walletaddress
                                         inputParams.to_address = Address
-                                        inputParams.amount = Amount
+                                        inputParams.Amount = Amount
                                         inputParams.currency = walletType
-                                        inputParams.two_Fa = Two_Fa
+                                        inputParams.Two_Fa = Two_Fa
                                         inputParams.security_type = securitykey
                                         inputParams.pin = pin
                                         inputParams.api = pKay
@@ -349,11 +349,11 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                                         binding.sendBtn.alpha = .5F
                                         withdrawchk = "0"
                                         val inputParams = InputParams()
-                                        inputParams.amount = Amount
+                                        inputParams.Amount = Amount
                                         inputParams.from_address = walletaddress
                                         inputParams.to_address = Address
                                         inputParams.currency = walletType
-                                        inputParams.two_Fa = emailotp
+                                        inputParams.Two_Fa = emailotp
                                         inputParams.security_type = securitykey
                                         inputParams.pin = pin
                                         inputParams.api = pKay
@@ -379,16 +379,16 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (resources.data!!.status == "success") {
-                            resources.data!!.msg.toast("ok")
+                            resources.data!!.Msg.toast("ok")
                             clearpins()
                         } else {
-                            resources.data!!.msg.toast("failed")
+                            resources.data!!.Msg.toast("failed")
                             clearpins()
                         }
                         // Re-enable the send button after one minute
                         Thread {
                             Thread.sleep(60000)
-                            if (null != binding.sendBtn) {
+                            if (isAdded) requireActivity().runOnUiThread {
                                 binding.sendBtn.isClickable = true
                                 binding.sendBtn.alpha = 1f
                                 withdrawchk = "1"
@@ -449,7 +449,7 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
 
                 private fun balanceFindAPI(walletAddress: String) {
                     val inputParams = InputParams()
-                    inputParams.address = walletAddress
+                    inputParams.Address = walletAddress
                     apiViewModel.balanceFetch(inputParams)
                         .observe(viewLifecycleOwner, Observer {
                             it?.let { resources ->
@@ -485,7 +485,7 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                         Status.SUCCESS -> {
                             if (resources.data!!.status) {
                                 data_tfa = resources.data!!.twofa_status
-                                usertypestatus = resources.data!!.user_type
+                                usertypestatus = resources.data!!.User_type
                                 userstatus = resources.data!!.userStatus
                                 if (usertypestatus == "gmail" || usertypestatus == "facebook") {
                                     if (userstatus == "NewUser") {
@@ -495,15 +495,15 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                                 } else {
                                     binding.setpinTxt.visibility = View.GONE
                                 }
-                                if(!resources.data!!.email.isNullOrEmpty()){
-                                    emailaddress=resources.data!!.email!!
+                                if(!resources.data!!.Email.isNullOrEmpty()){
+                                    emailaddress=resources.data!!.Email!!
                                     binding.edtemail.setText(emailaddress)
                                     binding.edtemail.isFocusable =false
                                 }else{
                                     binding.edtemail.isFocusable =true
                                 }
                                 clearpins()
-
+                                balanceFindAPI(walletaddress)
                             }
                         }
                         Status.LOADING -> {
@@ -525,9 +525,9 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                         Status.SUCCESS -> {
                             dismissProgress()
                             if (resources.data!!.status){
-                                resources.data!!.msg.toast("ok")
+                                resources.data!!.Msg.toast("ok")
                             }else{
-                                resources.data!!.msg.toast("failed")
+                                resources.data!!.Msg.toast("failed")
                             }
                          }
                         Status.LOADING -> {

@@ -22,7 +22,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SendHisFragment : Hilt_SendHisFragment(R.layout.fragment_send_his) {
 
     private val binding by viewBinding(FragmentSendHisBinding::bind)
@@ -131,7 +131,7 @@ class SendHisFragment : Hilt_SendHisFragment(R.layout.fragment_send_his) {
                         // The non-null assertion throws if a SUCCESS resource arrives without
                         // data.
                         val r = resource.data!!
-                        val result = r.data
+                        val result = r.Data
                         // Transactionmodel is always emptied, but the two per-wallet lists are
                         // emptied only when the result has entries. On an empty result they keep
                         // their previous contents while the "no data" text is shown.
@@ -142,10 +142,10 @@ class SendHisFragment : Hilt_SendHisFragment(R.layout.fragment_send_his) {
                             // One response fills both tabs, so switching tabs shows the matching
                             // list and still refetches everything.
                             result.forEach { withdrawdata ->
-                                if (withdrawdata.wallet_type == "Referral_wallet") {
+                                if (withdrawdata.Wallet_type == "Referral_wallet") {
                                     UserReferalmodel.add(withdrawdata)
                                 }
-                                if (withdrawdata.wallet_type == "Reward_wallet") {
+                                if (withdrawdata.Wallet_type == "Reward_wallet") {
                                     Healthrewardmodel.add(withdrawdata)
                                 }
                             }
@@ -187,7 +187,7 @@ class SendHisFragment : Hilt_SendHisFragment(R.layout.fragment_send_his) {
                                 }
                             }
                             // Opens the withdrawal transaction in the block explorer
-                            transactionadapter?.setOnItemClick { postion, v, withdrawhash ->
+                            transactionadapter?.onItemClick = { postion, v, withdrawhash ->
                                 val uri =
                                     Uri.parse(Constants.BASEBNB + withdrawhash)
                                 // This logs the full explorer URL, including the withdrawal hash.

@@ -14,7 +14,7 @@ internal class StakeCreditCurrentStakeClick(private val fragment: StakeCreditFra
         fragment.stake_ID = stakeID
         val params: InputParams =
             InputParams()
-        params.setID(stakeID)
+        params.ID = stakeID
         fragment.Stakemonthlyclaim(params)
     }
 }

@@ -36,10 +36,11 @@ import com.application.party.utils.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigInteger
+import kotlin.jvm.internal.Ref
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_credit) {
-    private val binding by viewBinding(FragmentStakeCreditBinding::bind)
+    val binding by viewBinding(StakeCreditBindingReference())
     val apiViewModel: ApiViewModel by viewModels()
     var balanceout : Double=0.0
     var recieveamt : Double = 0.0
@@ -131,10 +132,9 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
 
         binding.stakingBtn.setOnClickListener {
             var stakingAmt=binding.edStakeamt.text.toString().trim()
-            // maximumlimtstake "0.0" means there is no upper limit, so the max check is skipped.
-            // Note that stakeCreditManageData also treats "0" as no limit, but this branch only
-            // matches "0.0".
-            if (minLimitAmt.isNotEmpty()&&stakewallet.isNotEmpty()&&maximumlimtstake=="0.0"){
+            // maximumlimtstake "0.0" or "0" means there is no upper limit, so the max check is
+            // skipped, as in stakeCreditManageData.
+            if (minLimitAmt.isNotEmpty()&&stakewallet.isNotEmpty()&&(maximumlimtstake=="0.0"||maximumlimtstake=="0")){
                 if (TextUtils.isEmpty(stakingAmt)) {
                     toast(getString(R.string.enter_amount), "warning")
                 } else if(minLimitAmt.toDouble()>stakingAmt.toDouble()) {
@@ -147,14 +147,14 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                     // is empty, nothing is sent and no message is shown.
                     var stakejwamt=stakingAmt.toDouble()/JWMarketprice.toDouble()
                     val inputParams = InputParams()
-                    inputParams.amount = binding.edStakeamt.text.toString().trim()
-                    inputParams.amount_JW = stakejwamt.toString()
+                    inputParams.Amount = binding.edStakeamt.text.toString().trim()
+                    inputParams.Amount_JW = stakejwamt.toString()
                     inputParams.rew_per_month = binding.rewardMonth.text.toString()
                     inputParams.max_reward = binding.maxAmtTxt.text.toString()
                     Buystakenow(inputParams)
                 }
 
-            } else if (minLimitAmt.isNotEmpty()&&stakewallet.isNotEmpty()&&maximumlimtstake!="0.0"){
+            } else if (minLimitAmt.isNotEmpty()&&stakewallet.isNotEmpty()&&maximumlimtstake!="0.0"&&maximumlimtstake!="0"){
                 if (TextUtils.isEmpty(stakingAmt)) {
                     toast(getString(R.string.enter_amount), "warning")
                 } else if(minLimitAmt.toDouble()>stakingAmt.toDouble()) {
@@ -167,8 +167,8 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                 }else if (JWMarketprice.isNotEmpty()) {
                     var stakejwamt=stakingAmt.toDouble()/JWMarketprice.toDouble()
                     val inputParams = InputParams()
-                    inputParams.amount = binding.edStakeamt.text.toString().trim()
-                    inputParams.amount_JW = stakejwamt.toString()
+                    inputParams.Amount = binding.edStakeamt.text.toString().trim()
+                    inputParams.Amount_JW = stakejwamt.toString()
                     inputParams.rew_per_month = binding.rewardMonth.text.toString()
                     inputParams.max_reward = binding.maxAmtTxt.text.toString()
                     Buystakenow(inputParams)
@@ -345,12 +345,12 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                             depositHistory(dephisinputParams)
                             val inputparams = InputParams()
                             inputparams.setType = "logindone"
-                            inputparams.activateStatus = MainActivity.allowstatus
+                            inputparams.ActivateStatus = MainActivity.allowstatus
                             inputparams.page_details = "staking_page"
                             getUserDetails(inputparams)
                             clearpinsdeposit()
                         }else {
-                            toast(it.message.toString(), "failed")
+                            toast(it.data.msg, "failed")
                             clearpinsdeposit()
                         }
                         // The deposit button is disabled when the deposit is confirmed and
@@ -361,10 +361,7 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                             Thread.sleep(60000)
                             if (isAdded){
                                 // re-enable the deposit button after a minute
-                                requireActivity().runOnUiThread {
-                                    binding.depositBtn.isClickable=true
-                                    binding.depositBtn.alpha=1f
-                                }
+                                requireActivity().runOnUiThread(StakeCreditDepositRunnable(this))
                             }
                         }.start()
                     }
@@ -405,7 +402,7 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                             clearpinsstake()
                             val inputparams = InputParams()
                             inputparams.setType = "logindone"
-                            inputparams.activateStatus = MainActivity.allowstatus
+                            inputparams.ActivateStatus = MainActivity.allowstatus
                             inputparams.page_details = "staking_page"
                             getUserDetails(inputparams)
                             currentStakeData()
@@ -461,21 +458,21 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status == "true") {
-                            if (it.data!!.data.isNotEmpty()) {
+                            if (it.data!!.Data.isNotEmpty()) {
                                 binding.depositHisNodataTxt.visibility = View.GONE
                                 binding.depositRv.visibility = View.VISIBLE
                             } else {
                                 binding.depositHisNodataTxt.visibility = View.VISIBLE
                                 binding.depositRv.visibility = View.GONE
                             }
-                            for (i in 0 until it.data!!.data.size) {
+                            for (i in 0 until it.data!!.Data.size) {
                                 // Only indices 0 through 4 are shown. The "view transaction"
                                 // button appears when there are more than four entries.
                                 if (i <= 4) {
-                                    depositList.add(it.data!!.data[i])
+                                    depositList.add(it.data!!.Data[i])
                                 }
                             }
-                                if (it.data!!.data.size > 4) {
+                                if (it.data!!.Data.size > 4) {
                                     binding.btnViewTransaction.visibility = View.VISIBLE
                                 } else {
                                     binding.btnViewTransaction.visibility = View.GONE
@@ -486,8 +483,7 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                             depositHistoryAdapter = DepositHistoryAdapter(requireContext())
                             binding.depositRv.adapter = depositHistoryAdapter
                             depositHistoryAdapter!!.depositHisList(depositList,rewardtype)
-                            depositHistoryAdapter!!.setOnItemClick { _, _, _ ->
-                            }
+                            depositHistoryAdapter!!.onItemClick = StakeCreditDepositHistoryClick(this)
                         } else {
                             binding.depositHisNodataTxt.visibility = View.VISIBLE
                             if (rewardtype=="deposit"){
@@ -547,13 +543,14 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
 
                         } else {
                             dismissProgress()
-                            toast(it.message!!, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
                         dismissProgress()
                         toast(it.message!!, "warning")
                     }
+                    else -> {}
                 }
             }
         }
@@ -584,13 +581,14 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                             currentStakeData()
                         } else {
                             dismissProgress()
-                            toast(it.data!!.msg, "failed")
+                            toast(it.data!!.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
                         dismissProgress()
                         toast(it.message!!, "warning")
                     }
+                    else -> {}
                 }
             }
         }
@@ -616,13 +614,7 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                                 activestakeadapter!!.activestakelist(stakingHistoryList)
                                 // stake_ID is remembered so that after a claim the monthly list
                                 // can be reloaded for the same stake.
-                                activestakeadapter!!.setOnItemClick { position, view, id ->
-                                    //claim
-                                    stake_ID=id
-                                    val inputParams = InputParams()
-                                    inputParams.id=id
-                                    Stakemonthlyclaim(inputParams)
-                                }
+                                activestakeadapter!!.onItemClick = StakeCreditCurrentStakeClick(this)
                             }else {
                                 binding.currentStakingLay.visibility=View.GONE
                                 binding.nodataTxt.visibility=View.VISIBLE
@@ -640,12 +632,13 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                         dismissProgress()
                         toast(it.message!!, "warning")
                     }
+                    else -> {}
                 }
             }
         }
     }
 
-    private fun Stakemonthlyclaim(inputParams: InputParams) {
+    fun Stakemonthlyclaim(inputParams: InputParams) {
         apiViewModel.Stakemonthlyclaim(inputParams).observe(viewLifecycleOwner) {
             it?.let {
                 when (it.status) {
@@ -662,7 +655,7 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                                 monthlystakelist.addAll(it.data!!.data)
                                 showbottomsheet()
                             } else {
-                                toast(it.data!!.msg,"warning")
+                                toast(it.data!!.Msg,"warning")
                             }
                         } else {
                             dismissProgress()
@@ -690,10 +683,10 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            toast(it.data!!.msg,"ok")
+                            toast(it.data!!.Msg,"ok")
                             val inputparams = InputParams()
                             inputparams.setType = "logindone"
-                            inputparams.activateStatus = MainActivity.allowstatus
+                            inputparams.ActivateStatus = MainActivity.allowstatus
                             inputparams.page_details = "staking_page"
                             getUserDetails(inputparams)
                             currentStakeData()
@@ -701,11 +694,11 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                             // updated claim state is shown.
                             if (stake_ID.isNotEmpty()){
                                 val inputParams = InputParams()
-                                inputParams.id=stake_ID
+                                inputParams.ID=stake_ID
                                 Stakemonthlyclaim(inputParams)
                             }
                         } else {
-                            toast(it.data!!.msg,"failed")
+                            toast(it.data!!.Msg,"failed")
                         }
                     }
                     Status.ERROR -> {
@@ -793,10 +786,10 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                         showProgress()
                     }
                     Status.SUCCESS -> {
-                        if (it.data!!.data.isNotEmpty()){
-                             tokencontract=it.data!!.data[0].token_contract_address
-                             maincontract=it.data!!.data[0].main_contract_address
-                             stakingcontract=it.data!!.data[0].stake_contract_Address
+                        if (it.data!!.Data.isNotEmpty()){
+                             tokencontract=it.data!!.Data[0].token_contract_address
+                             maincontract=it.data!!.Data[0].Main_contract_address
+                             stakingcontract=it.data!!.Data[0].Stake_contract_Address
                             // These preference values are read elsewhere by key. APIRPCURL is
                             // given the staking contract address, not a URL.
                             UtilsDefault.updateSharedPreferenceString(Constants.TOKENCONTRACTADDRESS,tokencontract)
@@ -808,7 +801,7 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                         // settings, balances and current stakes.
                         val inputparams = InputParams()
                         inputparams.setType = "logindone"
-                        inputparams.activateStatus = MainActivity.allowstatus
+                        inputparams.ActivateStatus = MainActivity.allowstatus
                         inputparams.page_details = "staking_page"
                         getUserDetails(inputparams)
                     }
@@ -846,28 +839,24 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
         // Only the coin with symbol "JW" gets its balance fetched. Both the token balance and the
         // gas balance are requested for its address.
         for (j in coinList) {
-            if (j.coinSymbol==coinsymbol) {
+            if (j.CoinSymbol==coinsymbol) {
                 if ("JW"==coinsymbol){
-                    getBalanceJW(j.coinAddress)
-                    getbnbbalance(j.coinAddress)
+                    getBalanceJW(j.CoinAddress)
+                    getbnbbalance(j.CoinAddress)
                 }
             }
         }
     }
 
     private fun getbnbbalance(address: String){
-        var gasbal = ""
+        val gasbal = Ref.ObjectRef<String>()
+        gasbal.element = ""
         // APIRPCURL is filled from stake_contract_Address in ContractApi, so the value read here
         // comes from that field.
         if (UtilsDefault.getSharedPreferenceString(Constants.APIRPCURL)!=null) {
             val rpc=UtilsDefault.getSharedPreferenceString(Constants.APIRPCURL)
             val web3url=Web3SampleCoinTransfer()
-            web3url.getBalance(rpc!!,address,object : Web3SampleCoinTransfer.GetCoinBalance {
-                override fun onBalance(result: String?) {
-                    gasbal = result.toString()
-                    bal = gasbal
-                }
-            })
+            web3url.getBalance(rpc!!,address,StakeCreditBalanceCallback(gasbal, this))
         }
     }
 
@@ -893,10 +882,7 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                         // A null result means no allowance could be read. No dialog is shown, and
                         // the progress started above stays on screen.
                         if (result!=null){
-                            requireActivity().runOnUiThread {
-                                // "1": an allowance is already in place, deposit directly
-                                showconfirmationalert(Amount, if (result > BigInteger.ZERO) "1" else "0")
-                            }
+                            requireActivity().runOnUiThread(StakeCreditAllowanceRunnable(this@StakeCreditFragment, result, Amount))
                         }
                     }
                 })
@@ -910,16 +896,7 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
             val contracttranfer=Contracttranfer()
             contracttranfer.Approve(coin!!,"2",object :Contracttranfer.JWTApproveaction{
                 override fun onJWTapprove(result: String?, err: Boolean) {
-                    requireActivity().runOnUiThread {
-                        // As with deposit, err == true is the path that goes on, and in this case
-                        // it goes on to the deposit itself.
-                        if (err) {
-                            getDepositJW(Amount)
-                        } else {
-                            dismissProgress()
-                            toast(result.toString(), "failed")
-                        }
-                    }
+                    requireActivity().runOnUiThread(StakeCreditApproveRunnable(err, this@StakeCreditFragment, Amount, result))
                 }
             })
     }
@@ -955,10 +932,10 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                         try {
                             activity?.runOnUiThread({
                                 val inputparams = InputParams()
-                                inputparams.amount =
+                                inputparams.Amount =
                                     binding.enterDepositAmt.text.toString().trim()
-                                inputparams.amount_JW = Amount
-                                inputparams.hash = result
+                                inputparams.Amount_JW = Amount
+                                inputparams.Hash = result
                                 // amount is the typed USDT text, while amount_JW is the converted
                                 // JW value that was deposited on chain. hash ties this record to
                                 // that transfer.
@@ -1001,7 +978,7 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
             confirmbtn!!.isClickable=false
             confirmbtn!!.alpha=0.5f
             depositchkk="0"
-            // "1" comes from getAllowanceJW when the allowance is greater than zero, so the
+            // "1" comes from getAllowanceJW when the allowance exceeds the amount, so the
             // deposit goes ahead directly. Any other value runs approve before the deposit.
             if (Allowancestatus=="1") {
                 getDepositJW(DepositAmount)
@@ -1049,12 +1026,13 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
 
                         } else {
 
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
                         toast(it.message!!, "warning")
                     }
+                    else -> {}
                 }
             }
         }
@@ -1113,10 +1091,10 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
             monthlystakeadapter = MonthlyStakeHistoryAdapter( requireContext())
             monthlyrecycleview.adapter = monthlystakeadapter
             monthlystakeadapter!!.stakeNowHistoryList(monthlystakelist)
-            monthlystakeadapter!!.setOnItemClick { _, _, stakeID ->
+            monthlystakeadapter!!.onItemClick = { _, _, stakeID ->
                 Opensheetdialog!!.dismiss()
                 val inputParams = InputParams()
-                inputParams.id=stakeID
+                inputParams.ID=stakeID
                 StakeclaimrewardsApi(inputParams)
             }
 

@@ -22,8 +22,8 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StakeCreditViewFragment: Fragment(R.layout.fragment_stake_credit_view)  {
+@AndroidEntryPoint(BaseFragment::class)
+class StakeCreditViewFragment: Hilt_StakeCreditViewFragment(R.layout.fragment_stake_credit_view)  {
 
     private val binding:FragmentStakeCreditViewBinding by viewBinding(FragmentStakeCreditViewBinding::bind)
 
@@ -107,7 +107,7 @@ class StakeCreditViewFragment: Fragment(R.layout.fragment_stake_credit_view)  {
                     Status.SUCCESS -> {
                         dismissProgress()
                         resource.data!!.let{
-                            val staking = it.staking
+                            val staking = it.Staking
                             // A null or empty flag changes neither layout, so both keep their XML
                             // visibility.
                             if (!staking.isNullOrEmpty()) {
@@ -133,7 +133,7 @@ class StakeCreditViewFragment: Fragment(R.layout.fragment_stake_credit_view)  {
                         toast(resource.message!!, "warning")
 
                     }
-                    Status.FAILED -> {
+                    else -> {
 
                     }
 
@@ -202,6 +202,7 @@ class StakeCreditViewFragment: Fragment(R.layout.fragment_stake_credit_view)  {
         // so SelectedwalletTab acts on the latest one.
         importwallet = dialog.findViewById<TextView>(R.id.importwalletbtn)!!
         connectwallet = dialog.findViewById<TextView>(R.id.createwalletbtn)!!
+        addresstxt = dialog.findViewById<TextView>(R.id.address_text)
         dialog.setCancelable(false)
 
         // The catch keeps a failure in the optional address text from stopping the dialog from
@@ -213,9 +214,6 @@ class StakeCreditViewFragment: Fragment(R.layout.fragment_stake_credit_view)  {
                 val wallet_address =
                     "<b>" + UtilsDefault.getSharedPreferenceString(Constants.USER_WALLET_ADDRESS) + "</b><br>Please enter backup phrase of above wallet"
 
-                // addresstxt is never assigned in this class, so this line throws when the
-                // wallet-connected flag is set; the catch below logs it and the dialog is still
-                // shown with the create button hidden.
                 addresstxt!!.visibility = View.VISIBLE
                 addresstxt!!.setText(Html.fromHtml(wallet_address))
 
@@ -353,27 +351,25 @@ class StakeCreditViewFragment: Fragment(R.layout.fragment_stake_credit_view)  {
                         showProgress()
                     }
                     Status.SUCCESS -> {
-                        // The error toast relies on resource.message being non-null whenever
-                        // status is false; a null message throws here.
                         if (resource.data!!.status) {
                             dismissProgress()
                             // An empty minimum balance keeps the earlier value of minBNB_Balance,
                             // which starts as an empty string.
-                            val length = resource.data.minimum_BNB_Balance.minimum_BNB_Balance.length
+                            val length = resource.data.Minimum_BNB_Balance.Minimum_BNB_Balance.length
                             if (length != 0) {
-                                minBNB_Balance = resource.data.minimum_BNB_Balance.minimum_BNB_Balance
+                                minBNB_Balance = resource.data.Minimum_BNB_Balance.Minimum_BNB_Balance
                             }
 
                             if (resource.data.stake_wallet_percentage.isNotEmpty()) {
                                 stakewalletpercen = resource.data.stake_wallet_percentage
                             }
-                            if (resource.data.data.isNotEmpty()) {
-                                val stakearr = resource.data.data.get(0)
+                            if (resource.data.Data.isNotEmpty()) {
+                                val stakearr = resource.data.Data.get(0)
                                 // This check always holds here because the list was found
                                 // non-empty above; entry 0 alone supplies the minimum withdrawal.
-                                if (resource.data.data.size>0) {
+                                if (resource.data.Data.size>0) {
                                     if (!stakearr.minimum_withdraw.isNullOrEmpty()) {
-                                        if (!resource.data.maximum_amount.amount_USDT__sum.isNullOrEmpty()) {
+                                        if (!resource.data.Maximum_amount.Amount_USDT__sum.isNullOrEmpty()) {
                                             // The dialog must be shown before its text fields are
                                             // filled, since showwithdrawalert assigns
                                             // dialogminwithdrawtxt and dialogmaxwithdrawtxt;
@@ -381,7 +377,7 @@ class StakeCreditViewFragment: Fragment(R.layout.fragment_stake_credit_view)  {
                                             // previous dialog's views.
                                             showwithdrawalert("1")
                                             dialogminwithdrawtxt!!.text = UtilsDefault.formatToken(stakearr.minimum_withdraw) + " \nUSDT"
-                                            dialogmaxwithdrawtxt!!.text = UtilsDefault.formatToken(resource.data.maximum_amount.amount_USDT__sum) + " \nUSDT"
+                                            dialogmaxwithdrawtxt!!.text = UtilsDefault.formatToken(resource.data.Maximum_amount.Amount_USDT__sum) + " \nUSDT"
                                         }else{
                                             // A missing USDT sum or minimum withdrawal both lead
                                             // to the "0" dialog, which hides the eligible layout
@@ -401,14 +397,14 @@ class StakeCreditViewFragment: Fragment(R.layout.fragment_stake_credit_view)  {
 
                         } else {
                             dismissProgress()
-                            toast(resource.message!!, "failed")
+                            toast(resource.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
                         dismissProgress()
                         toast(resource.message!!, "warning")
                     }
-                    Status.FAILED -> {
+                    else -> {
 
                     }
 

@@ -22,7 +22,7 @@ import com.application.party.utils.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R.layout.fragment_staking_now_history) {
     private val binding by viewBinding(FragmentStakingNowHistoryBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -152,9 +152,9 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
 
     fun pagecountlist(pageNo: String) {
         if (type == Constants.STAKING) {
-            activeStake(InputParams().apply { setPageno(pageNo) })
+            activeStake(InputParams().apply { pageno = pageNo })
         } else {
-            activeStakecredit(InputParams().apply { setPageno(pageNo) })
+            activeStakecredit(InputParams().apply { pageno = pageNo })
         }
     }
 
@@ -207,9 +207,9 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                                 binding.pagenumstakingtxt.text = "$orderPageSize - $lastpagecount"
                                 // The tapped stake id is kept in stake_ID, so the monthly
                                 // breakdown can be reopened after a claim succeeds.
-                                stakeNowHistoryAdapter!!.setOnItemClick { position, view, stakeID ->
+                                stakeNowHistoryAdapter!!.onItemClick = { position, view, stakeID ->
                                     stake_ID = stakeID
-                                    Stakemonthlyclaim(InputParams().apply { setID(stakeID) })
+                                    Stakemonthlyclaim(InputParams().apply { ID = stakeID })
                                 }
                             } else {
                                 setclick(false, false, false, false, true)
@@ -218,7 +218,7 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                                 binding.rvStakenowHis.visibility = View.GONE
                             }
                         } else {
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
@@ -269,9 +269,9 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                                 binding.pagenumstakingtxt.text = "$orderPageSize - $lastpagecount"
                                 // In credit mode a row tap claims rewards directly, with no
                                 // monthly sheet in between.
-                                stakeNowHistoryAdapter!!.setStakeCreditOnItemClick { position, view, stakeID ->
+                                stakeNowHistoryAdapter!!.stakeCreditOnItemClick = { position, view, stakeID ->
                                     stake_ID = stakeID
-                                    stakeCreditClaimRewards(InputParams().apply { setID(stakeID) })
+                                    stakeCreditClaimRewards(InputParams().apply { ID = stakeID })
                                 }
                             } else {
                                 setclick(false, false, false, false, true)
@@ -280,7 +280,7 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                                 binding.rvStakenowHis.visibility = View.GONE
                             }
                         } else {
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
@@ -304,7 +304,7 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            toast(it.data.msg, "ok")
+                            toast(it.data.Msg, "ok")
                             // After a successful claim, the current page is reloaded and the
                             // monthly sheet for the same stake is reopened, so both show the
                             // updated state.
@@ -312,10 +312,10 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                             // stake_ID is empty until a row has been tapped, and then there is no
                             // sheet to reopen.
                             if (stake_ID.isNotEmpty()) {
-                                Stakemonthlyclaim(InputParams().apply { setID(stake_ID) })
+                                Stakemonthlyclaim(InputParams().apply { ID = stake_ID })
                             }
                         } else {
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
@@ -399,7 +399,7 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                             // Only failures are shown. A successful daily rewards call shows no
                             // message.
                             if (!it.data!!.status) {
-                                toast(it.data.msg, "failed")
+                                toast(it.data.Msg, "failed")
                             }
                         }
 
@@ -430,7 +430,7 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                                 monthlystakelist.addAll(it.data.data)
                                 showbottomsheet()
                             } else {
-                                toast(it.data.msg, "warning")
+                                toast(it.data.Msg, "warning")
                             }
                         } else {
                             // dismissProgress is also called on the enclosing SUCCESS branch, so
@@ -463,7 +463,7 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            toast(it.data.msg, "success")
+                            toast(it.data.Msg, "success")
                         } else {
                             dismissProgress()
                             binding.rvStakenowHis.visibility = View.GONE
@@ -505,9 +505,9 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
         monthlystakeadapter!!.stakeNowHistoryList(monthlystakelist)
         // The sheet closes before the claim is sent. A successful claim then reloads the page and
         // reopens the sheet.
-        monthlystakeadapter!!.setOnItemClick { position, view, stakeID ->
+        monthlystakeadapter!!.onItemClick = { position, view, stakeID ->
             Opensheetdialog!!.dismiss()
-            StakeclaimrewardsApi(InputParams().apply { setID(stakeID) })
+            StakeclaimrewardsApi(InputParams().apply { ID = stakeID })
         }
     }
 

@@ -20,7 +20,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StakewalletFragment : Hilt_StakewalletFragment(R.layout.fragment_stakewallet) {
     private val binding: FragmentStakewalletBinding by viewBinding(FragmentStakewalletBinding::bind)
     var lastpagecount : Int = 0
@@ -165,7 +165,7 @@ class StakewalletFragment : Hilt_StakewalletFragment(R.layout.fragment_stakewall
         // These values ask for the user details shown on the withdraw page. The response fills
         // both stake wallet balances and the header balance.
         inputParams.setType = "logindone"
-        inputParams.activateStatus = MainActivity.allowstatus
+        inputParams.ActivateStatus = MainActivity.allowstatus
         inputParams.page_details = "Withdraw_page"
         getUserDetails(inputParams)
         rewardtype = "withdraw"
@@ -230,7 +230,7 @@ class StakewalletFragment : Hilt_StakewalletFragment(R.layout.fragment_stakewall
                             (activity as MainActivity).binding.bottomNavMenu.navBalanceTxt.text = resource.data!!.balance
                         }
                         else {
-                            toast(resource.message!!, "failed")
+                            toast(resource.data!!.Msg, "failed")
                             
                         }
                     }

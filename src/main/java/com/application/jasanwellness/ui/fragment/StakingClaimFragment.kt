@@ -23,7 +23,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StakingClaimFragment :
     Hilt_StakingClaimFragment(R.layout.fragment_staking_claim) {
     var tokencontract: String = ""
@@ -113,8 +113,8 @@ class StakingClaimFragment :
                         // A null or empty staking flag leaves both layouts as they are. "0" shows
                         // the coming-soon view. Any other value shows the working view and loads
                         // the staking tab.
-                        if (!response.data!!.staking.isNullOrEmpty()) {
-                            if (response.data?.staking == "0") {
+                        if (!response.data!!.Staking.isNullOrEmpty()) {
+                            if (response.data?.Staking == "0") {
                                 binding.stakingcommingsoonlay.visibility = View.VISIBLE
                                 binding.stakingworkinglay.visibility = View.GONE
                                 return@observe
@@ -199,7 +199,7 @@ class StakingClaimFragment :
         val closeAlert: ImageView = dialog.findViewById<View>(R.id.closeAlertbtn) as ImageView
         importwallet = dialog.findViewById<View>(R.id.importwalletbtn) as TextView
         connectwallet = dialog.findViewById<View>(R.id.createwalletbtn) as TextView
-        connectwallet = dialog.findViewById<View>(R.id.createwalletbtn) as TextView
+        addresstxt = dialog.findViewById<View>(R.id.address_text) as TextView
         dialog.setCancelable(false)
         try {
             // When a wallet is already connected, only the import option stays visible, together
@@ -367,9 +367,9 @@ class StakingClaimFragment :
                             // The minimum BNB balance and the stake percentage are kept only when
                             // non-empty. An empty value leaves the previous (or initial empty)
                             // text in place for the dialog.
-                            if (response.data!!.minimum_BNB_Balance.minimum_BNB_Balance.length != 0) {
+                            if (response.data!!.Minimum_BNB_Balance.Minimum_BNB_Balance.length != 0) {
                                 minBNB_Balance =
-                                    response.data!!.minimum_BNB_Balance.minimum_BNB_Balance
+                                    response.data!!.Minimum_BNB_Balance.Minimum_BNB_Balance
                             }
 
                             if (response.data!!.stake_wallet_percentage.length != 0) {
@@ -377,14 +377,14 @@ class StakingClaimFragment :
                             }
                             // When the data list is empty, no dialog is shown at all, though the
                             // progress indicator has already been dismissed.
-                            if (response.data!!.data.isNotEmpty()) {
+                            if (response.data!!.Data.isNotEmpty()) {
                                 val withdrawvalue: ResponseModelclass.withdrawvaluearr =
-                                    response.data!!.data[0]
+                                    response.data!!.Data[0]
                                 // The dialog opens as eligible only when the first entry has both
                                 // minimum values and the response carries a non-empty USDT sum. If
                                 // any of these is null or empty, the not-eligible variant is shown
                                 // instead.
-                                if (response.data!!.data.size > 0 && !withdrawvalue.minimum_withdraw.isNullOrEmpty() && !response.data!!.maximum_amount.amount_USDT__sum.isNullOrEmpty() && !withdrawvalue.minimum_withdraw_referal.isNullOrEmpty()) {
+                                if (response.data!!.Data.size > 0 && !withdrawvalue.minimum_withdraw.isNullOrEmpty() && !response.data!!.Maximum_amount.Amount_USDT__sum.isNullOrEmpty() && !withdrawvalue.minimum_withdraw_referal.isNullOrEmpty()) {
                                     // showwithdrawalert must run before the two text assignments
                                     // below, because it is what assigns dialogminwithdrawtxt and
                                     // dialogmaxwithdrawtxt from the newly inflated dialog.
@@ -408,7 +408,7 @@ class StakingClaimFragment :
                             }
                         } else {
                             dismissProgress()
-                            toast(it.message!!, "failed")
+                            toast(response.data!!.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {

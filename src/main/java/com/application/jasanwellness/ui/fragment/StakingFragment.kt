@@ -38,10 +38,11 @@ import com.application.party.utils.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigInteger
+import kotlin.jvm.internal.Ref
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
-    private val binding by viewBinding(FragmentStakingBinding::bind)
+    val binding by viewBinding(StakingBindingFunction.INSTANCE)
     var Opensheetdialog: BottomSheetDialog? = null
     private var activestakeadapter: ActiveStakeAdapter? = null
     private var monthlystakeadapter: MonthlyStakeHistoryAdapter? = null
@@ -205,8 +206,8 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                         val jwamt = stake_amt.toDouble()/ stakeDepositJWMarketprice.toDouble()
 
                     val inputParams = InputParams()
-                    inputParams.amount = binding.edStakeamt.text.toString().trim()
-                    inputParams.amount_JW = jwamt.toString()
+                    inputParams.Amount = binding.edStakeamt.text.toString().trim()
+                    inputParams.Amount_JW = jwamt.toString()
                     inputParams.rew_per_month = binding.rewardMonth.text.toString()
                     inputParams.max_reward = binding.maxAmtTxt.text.toString()
                     Buystakenow(inputParams)
@@ -230,8 +231,8 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                         val jwamt = stake_amt.toDouble()/stakeDepositJWMarketprice.toDouble()
 
                         val inputParams = InputParams()
-                        inputParams.amount = binding.edStakeamt.text.toString().trim()
-                        inputParams.amount_JW = jwamt.toString()
+                        inputParams.Amount = binding.edStakeamt.text.toString().trim()
+                        inputParams.Amount_JW = jwamt.toString()
                         inputParams.rew_per_month = binding.rewardMonth.text.toString()
                         inputParams.max_reward = binding.maxAmtTxt.text.toString()
                         Buystakenow(inputParams)
@@ -404,24 +405,19 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                             depositHistory(dephisinputParams)
                             val inputParams = InputParams()
                             inputParams.setType = "logindone"
-                            inputParams.activateStatus = MainActivity.allowstatus
+                            inputParams.ActivateStatus = MainActivity.allowstatus
                             inputParams.page_details = "staking_page"
                             getUserDetails(inputParams)
                             clearpinsdeposit()
                         } else {
-                            toast(it.message.toString(), "failed")
+                            toast(it.data.msg, "failed")
                             clearpinsdeposit()
                         }
-                        // Reload the deposit history once after a minute
+                        // Re-enable the deposit buttons once after a minute
                         Thread {
                             Thread.sleep(60000)
                             if (isAdded) {
-                                requireActivity().runOnUiThread {
-                                    val refreshParams = InputParams()
-                                    refreshParams.pageno = "1"
-                                    refreshParams.value = "deposit"
-                                    depositHistory(refreshParams)
-                                }
+                                requireActivity().runOnUiThread(StakingDepositRunnable(this))
                             }
                         }.start()
                     }
@@ -467,7 +463,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                             clearpinsstake()
                             val inputParams = InputParams()
                             inputParams.setType = "logindone"
-                            inputParams.activateStatus = MainActivity.allowstatus
+                            inputParams.ActivateStatus = MainActivity.allowstatus
                             inputParams.page_details = "staking_page"
                             getUserDetails(inputParams)
                             currentStakeData()
@@ -528,22 +524,22 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                         dismissProgress()
 
                         if (it.data!!.status == "true") {
-                            if (it.data.data.isNotEmpty()) {
+                            if (it.data.Data.isNotEmpty()) {
                                 binding.depositHisNodataTxt.visibility = View.GONE
                                 binding.depositRv.visibility = View.VISIBLE
                             } else {
                                 binding.depositHisNodataTxt.visibility = View.VISIBLE
                                 binding.depositRv.visibility = View.GONE
                             }
-                            for (i in it.data.data.indices) {
+                            for (i in it.data.Data.indices) {
                                 // Only the first five rows, indexes 0 to 4, are shown inline. The
                                 // view-transaction button appears once there are more than four
                                 // entries.
                                 if (i <= 4) {
-                                    depositList.add(it.data.data.get(i))
+                                    depositList.add(it.data.Data.get(i))
                                 }
                             }
-                            if (it.data.data.size > 4) {
+                            if (it.data.Data.size > 4) {
                                 binding.btnViewTransaction.visibility = View.VISIBLE
                             } else binding.btnViewTransaction.visibility = View.GONE
                             binding.depositRv.layoutManager =
@@ -553,8 +549,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                             // rewardtype is passed so the adapter renders either deposit or claim
                             // rows. It must be set before this call, which every caller does.
                             depositHistoryAdapter!!.depositHisList(depositList, rewardtype)
-                            depositHistoryAdapter!!.setOnItemClick { _, _, _ ->
-                            }
+                            depositHistoryAdapter!!.onItemClick = DepositHistoryClick(this)
                         } else {
                             binding.depositHisNodataTxt.visibility = View.VISIBLE
                             if (rewardtype == "deposit") {
@@ -649,7 +644,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
 
                         } else {
                             dismissProgress()
-                            toast(it.message!!, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
 
@@ -694,7 +689,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                             currentStakeData()
                         } else {
                             dismissProgress()
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                         }
                     }
 
@@ -735,8 +730,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                                     ActiveStakeAdapter(Constants.STAKING, requireContext())
                                 binding.activeStakerecycleview.adapter = activestakeadapter
                                 activestakeadapter!!.activestakelist(stakingHistoryList)
-                                activestakeadapter!!.setOnItemClick { _, _, _ ->
-                                }
+                                activestakeadapter!!.onItemClick = CurrentStakeDataClick(this)
 
                             } else {
                                 binding.currentStakingLay.visibility = View.GONE
@@ -765,7 +759,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
     }
 
 
-    private fun Stakemonthlyclaim(inputParams: InputParams) {
+    fun Stakemonthlyclaim(inputParams: InputParams) {
         apiViewModel.Stakemonthlyclaim(inputParams).observe(viewLifecycleOwner) { resource ->
             resource?.let {
                 when (it.status) {
@@ -783,7 +777,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                                 monthlystakelist.addAll(it.data.data)
                                 showbottomsheet()
                             } else {
-                                toast(it.data.msg, "warning")
+                                toast(it.data.Msg, "warning")
                             }
 
                         } else {
@@ -818,10 +812,10 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            toast(it.data.msg, "ok")
+                            toast(it.data.Msg, "ok")
                             val inputParams = InputParams()
                             inputParams.setType = "logindone"
-                            inputParams.activateStatus = MainActivity.allowstatus
+                            inputParams.ActivateStatus = MainActivity.allowstatus
                             inputParams.page_details = "staking_page"
                             getUserDetails(inputParams)
                             currentStakeData()
@@ -830,11 +824,11 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                             // empty.
                             if (stake_ID.length != 0) {
                                 val inputParams = InputParams()
-                                inputParams.setID(stake_ID)
+                                inputParams.ID = stake_ID
                                 Stakemonthlyclaim(inputParams)
                             }
                         } else {
-                            toast(it.data.msg, "failed")
+                            toast(it.data.Msg, "failed")
                         }
 
                     }
@@ -931,14 +925,14 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                     }
 
                     Status.SUCCESS -> {
-                        val tokencontracts = it.data!!.data
+                        val tokencontracts = it.data!!.Data
                         if (tokencontracts.isNotEmpty()) {
 
                             // Only the first entry is used. The three addresses are persisted so
                             // that the helper classes and later screens can read them.
                             tokencontract = tokencontracts[0].token_contract_address
-                            maincontract = tokencontracts[0].main_contract_address
-                            stakingcontract = tokencontracts[0].stake_contract_Address
+                            maincontract = tokencontracts[0].Main_contract_address
+                            stakingcontract = tokencontracts[0].Stake_contract_Address
                             UtilsDefault.updateSharedPreferenceString(
                                 Constants.TOKENCONTRACTADDRESS,
                                 tokencontract
@@ -957,7 +951,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                         // makes the contract response the start of the whole load chain.
                         val inputParams = InputParams()
                         inputParams.setType = "logindone"
-                        inputParams.activateStatus = MainActivity.allowstatus
+                        inputParams.ActivateStatus = MainActivity.allowstatus
                         inputParams.page_details = "staking_page"
                         getUserDetails(inputParams)
 
@@ -1001,32 +995,25 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
         val coinsymbol = "JW"
 
         for (coin in coinList) {
-            if (coin.coinSymbol == coinsymbol) {
+            if (coin.CoinSymbol == coinsymbol) {
                 // Both balances are fetched for each coin whose symbol is "JW".
                 if (coinsymbol == "JW") {
-                    getBalanceJW(coin.coinAddress)
-                    getbnbbalance(coin.coinAddress)
+                    getBalanceJW(coin.CoinAddress)
+                    getbnbbalance(coin.CoinAddress)
                 }
             }
         }
     }
 
     private fun getbnbbalance(address: String) {
-        var balance = ""
+        val balance = Ref.ObjectRef<String>()
+        balance.element = ""
         // This read value was written from stake_contract_Address in ContractApi, so the balance
         // call waits until that response has been stored.
         if (UtilsDefault.getSharedPreferenceString(Constants.APIRPCURL) != null) {
             val rpcURL = UtilsDefault.getSharedPreferenceString(Constants.APIRPCURL)!!
             val web3 = Web3SampleCoinTransfer()
-            web3.getBalance(
-                rpcURL, address,
-                object : Web3SampleCoinTransfer.GetCoinBalance {
-                    override fun onCoinBalance(result: String?, err: Boolean) {
-                        balance = result.toString()
-                        bal = balance
-                    }
-                }
-            )
+            web3.getBalance(rpcURL, address, StakingBnbBalanceCallback(balance, this))
         }
     }
 
@@ -1062,12 +1049,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                         // The callback may arrive off the main thread, so UI work is posted with
                         // runOnUiThread.
                         if (result != null) {
-                            requireActivity().runOnUiThread {
-                                dismissProgress()
-                                // An existing allowance lets the deposit skip the approve step
-                                val allowancestatus = if (result > BigInteger.ZERO) "1" else "0"
-                                showconfirmationalert(Amount, allowancestatus)
-                            }
+                            requireActivity().runOnUiThread(AllowanceRunnable(this@StakingFragment, result, Amount))
                         }
                     }
                 })
@@ -1086,16 +1068,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                     result: String?,
                     err: Boolean
                 ) {
-                    requireActivity().runOnUiThread {
-                        // Only an err value of true leads on to the deposit. In every other case
-                        // the result text is shown as a failure.
-                        if (err) {
-                            getDepositJW(Amount)
-                        } else {
-                            dismissProgress()
-                            toast(result.toString(), "failed")
-                        }
-                    }
+                    requireActivity().runOnUiThread(ApproveRunnable(err, this@StakingFragment, Amount, result))
                 }
             })
     }
@@ -1143,14 +1116,14 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                                 // nothing is sent.
                                 activity?.runOnUiThread {
                                     val inputParams = InputParams()
-                                    inputParams.amount =
+                                    inputParams.Amount =
                                         binding.enterDepositAmt.text.toString().trim()
                                     // amount is the USDT text still in the field, while amount_JW
                                     // is the converted value passed in through getAllowanceJW.
                                     // This block has to run before clearpinsdeposit empties the
                                     // field.
-                                    inputParams.amount_JW = Amountdeposit
-                                    inputParams.hash = result
+                                    inputParams.Amount_JW = Amountdeposit
+                                    inputParams.Hash = result
                                     depositAPICalls(inputParams)
                                 }
 
@@ -1189,14 +1162,14 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
             SelectedconfirmTab(0)
             dialog.dismiss()
             // The deposit button and the confirm button are dimmed and made unclickable here so a
-            // second tap cannot start another transfer. The deposit button is only re-enabled when
-            // the deposit tab is opened again.
+            // second tap cannot start another transfer. They are re-enabled a minute after the
+            // deposit API answers, or when the deposit tab is opened again.
             binding.depositBtn.isClickable = false
             binding.depositBtn.alpha = 0.5f
             confirmbtn!!.isClickable = false
             confirmbtn!!.alpha = 0.5f
             depositchkk = "0"
-            // "1" comes from getAllowanceJW when the allowance is above zero. Any other value runs
+            // "1" comes from getAllowanceJW when the allowance exceeds the amount. Any other value runs
             // the approve call before the deposit.
             if (Allowancestatus == "1"){
                 getDepositJW(DepositAmount)
@@ -1248,7 +1221,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                     when (it.status) {
                         Status.SUCCESS -> {
                             if (!it.data!!.status) {
-                                toast(it.data.msg, "failed")
+                                toast(it.data.Msg, "failed")
                             }
                         }
 
@@ -1320,10 +1293,10 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
             monthlystakeadapter?.stakeNowHistoryList(monthlystakelist)
             // The dialog is closed before the claim request, so a second tap cannot send the same
             // claim again.
-            monthlystakeadapter?.setOnItemClick { item, view, stake_ID ->
+            monthlystakeadapter?.onItemClick = { item, view, stake_ID ->
                 Opensheetdialog?.dismiss()
                 val inputParams = InputParams()
-                inputParams.setID(stake_ID)
+                inputParams.ID = stake_ID
                 StakeclaimrewardsApi(inputParams)
             }
         }

@@ -4,14 +4,11 @@ import android.view.View
 
 import com.application.jasanwellness.databinding.FragmentStakingWithdrawBinding
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
- * A singleton function object equal to a reference to FragmentStakingWithdrawBinding.bind, taking
- * one View argument.
+ * A singleton function object that calls FragmentStakingWithdrawBinding.bind, taking one View
+ * argument.
  */
-object StakingWithdrawBindingFunction :
-    FunctionReferenceImpl(1, FragmentStakingWithdrawBinding::class.java, "bind", "bind(Landroid/view/View;)Lcom/application/jasanwellness/databinding/FragmentStakingWithdrawBinding;", 0), Function1<View, FragmentStakingWithdrawBinding> {
+object StakingWithdrawBindingFunction : Function1<View, FragmentStakingWithdrawBinding> {
     /**
      * The view must hold the layout's bound children, or bind throws.
      */

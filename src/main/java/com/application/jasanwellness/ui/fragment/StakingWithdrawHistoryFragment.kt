@@ -25,8 +25,8 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Fragment(R.layout.fragment_staking_withdraw_history) {
+@AndroidEntryPoint(BaseFragment::class)
+class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Hilt_StakingWithdrawHistoryFragment(R.layout.fragment_staking_withdraw_history) {
 
 
     private val binding by viewBinding(FragmentStakingWithdrawHistoryBinding::bind)
@@ -192,9 +192,9 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Fragm
         if(type==Constants.STAKING) {
             // The back-click code follows the same STAKING split as the back button, which returns
             // to StakingClaimFragment or StakeCreditViewFragment.
-            MainActivity.setBackclick(13)
+            MainActivity.backclick = 13
         }else{
-            MainActivity.setBackclick(15)
+            MainActivity.backclick = 15
         }
 
     }
@@ -259,7 +259,7 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Fragm
                                     }
                                     binding.pagenumsendtxt.text="$orderPageSize - $lastpagecount"
 
-                                    stakeWalletHistoryAdapter?.setOnItemClick { position, view, withdrawhash ->
+                                    stakeWalletHistoryAdapter?.onItemClick = { position, view, withdrawhash ->
                                         val uri = Uri.parse(Constants.BASEBNB + withdrawhash)
                                         val intent = Intent()
                                         intent.action = Intent.ACTION_VIEW
@@ -278,7 +278,7 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Fragm
                             else -> {
                                 // Any status other than "true" is shown as a warning toast, and
                                 // the list is left unchanged.
-                                val message = payments.msg!!
+                                val message = payments.Msg
                                 toast(message, "warning")
                             }
                         }
@@ -340,7 +340,7 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Fragm
                                     }
                                     binding.pagenumsendtxt.text="$orderPageSize - $lastpagecount"
 
-                                    stakeWalletHistoryAdapter?.setOnItemClick { position, view, withdrawhash ->
+                                    stakeWalletHistoryAdapter?.onItemClick = { position, view, withdrawhash ->
                                         val uri = Uri.parse(Constants.BASEBNB + withdrawhash)
                                         val intent = Intent()
                                         intent.action = Intent.ACTION_VIEW
@@ -355,7 +355,7 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Fragm
                                 }
                             }
                             else -> {
-                                val message = payments.msg!!
+                                val message = payments.Msg
                                 toast(message, "warning")
                             }
                         }
@@ -417,7 +417,7 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Fragm
                                     }
                                     binding.pagenumsendtxt.text="$orderPageSize - $lastpagecount"
 
-                                    stakeWalletHistoryAdapter?.setOnItemClick { position, view, withdrawhash ->
+                                    stakeWalletHistoryAdapter?.onItemClick = { position, view, withdrawhash ->
                                         val uri = Uri.parse(Constants.BASEBNB + withdrawhash)
                                         val intent = Intent()
                                         intent.action = Intent.ACTION_VIEW
@@ -432,7 +432,7 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Fragm
                                 }
                             }
                             else -> {
-                                val message = payments.msg!!
+                                val message = payments.Msg
                                 toast(message, "warning")
                             }
                         }

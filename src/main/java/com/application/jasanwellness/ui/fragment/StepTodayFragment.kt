@@ -15,7 +15,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StepTodayFragment : Hilt_StepTodayFragment(R.layout.activity_steps_today) {
 
     private val binding by viewBinding(ActivityStepsTodayBinding::bind)
@@ -42,7 +42,7 @@ class StepTodayFragment : Hilt_StepTodayFragment(R.layout.activity_steps_today) 
         super.onResume()
         // This is set again on every resume, so it is reapplied whenever the user returns to this
         // fragment.
-        MainActivity.setBackclick(1)
+        MainActivity.backclick = 1
     }
     //User Step History list
     fun UserStepHistory() {
@@ -58,7 +58,7 @@ class StepTodayFragment : Hilt_StepTodayFragment(R.layout.activity_steps_today) 
                         // dismissed at this point.
                         resource.data!!.let { res ->
                             if (res.status) {
-                                val data = res.data
+                                val data = res.Data
                                 // The list is cleared before the empty check, so an empty response
                                 // leaves no stale rows behind.
                                 stephismodel.clear()

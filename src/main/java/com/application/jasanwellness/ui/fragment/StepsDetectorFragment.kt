@@ -23,8 +23,8 @@ import com.application.party.utils.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StepsDetectorFragment: BaseFragment(R.layout.fragment_steps_detector) {
+@AndroidEntryPoint(BaseFragment::class)
+class StepsDetectorFragment: Hilt_StepsDetectorFragment(R.layout.fragment_steps_detector) {
     private val binding by viewBinding(FragmentStepsDetectorBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
     var Opensheetdialog: BottomSheetDialog?=null
@@ -107,7 +107,7 @@ class StepsDetectorFragment: BaseFragment(R.layout.fragment_steps_detector) {
     }
     override fun onResume() {
         super.onResume()
-        MainActivity.setBackclick(1)
+        MainActivity.backclick = 1
     }
     fun showupdatealert(notificationmsg:String) {
         val view = layoutInflater.inflate(R.layout.item_notification, null)
@@ -144,7 +144,7 @@ class StepsDetectorFragment: BaseFragment(R.layout.fragment_steps_detector) {
                 val param = InputParams()
                 // "1" is the same code the status response uses for the device step counter, as
                 // read in StepsensorstatusApi.
-                param.step_count_status = "1"
+                param.Step_count_status = "1"
                 StepsensorupdateApi(param)
             }
         }
@@ -175,11 +175,11 @@ class StepsDetectorFragment: BaseFragment(R.layout.fragment_steps_detector) {
                             if (datas.status) {
                                 // Empty messages keep the previous value, and with an empty value
                                 // the sheet is never shown for that source.
-                                if (!datas.step_counter_message.isNullOrEmpty()) {
-                                    Step_counter_message = datas.step_counter_message!!
+                                if (!datas.Step_counter_message.isNullOrEmpty()) {
+                                    Step_counter_message = datas.Step_counter_message!!
                                 }
-                                if (!datas.google_fit_message.isNullOrEmpty()) {
-                                    Google_fit_message = datas.google_fit_message!!
+                                if (!datas.Google_fit_message.isNullOrEmpty()) {
+                                    Google_fit_message = datas.Google_fit_message!!
                                 }
                                // Status "0" means GoogleFit and "1" means the device counter.
                                // Setting checked here also fires the group listeners, which set

@@ -15,7 +15,7 @@ import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SupportTicketListFragment : Hilt_SupportTicketListFragment(R.layout.fragment_support_ticket_list) {
 
   private val binding: FragmentSupportTicketListBinding by viewBinding({
@@ -53,7 +53,7 @@ class SupportTicketListFragment : Hilt_SupportTicketListFragment(R.layout.fragme
 
     // The code tells MainActivity which screen is showing, so back handling must be set again each
     // time the fragment returns.
-    MainActivity.setBackclick(11)
+    MainActivity.backclick = 11
   }
 
   /**
@@ -86,7 +86,7 @@ class SupportTicketListFragment : Hilt_SupportTicketListFragment(R.layout.fragme
               supportTicketAdapter!!.supportList(supportTicketList)
               // The tag for each opened chat comes from 55..69, so two chats can get the same tag
               // and both are kept under one of fifteen values.
-              supportTicketAdapter?.setOnItemClick { position, view, data ->
+              supportTicketAdapter?.onItemClick = { position, view, data ->
                 // Fragment tag is picked at random from 55..69
                 val number = (55..69).shuffled().last()
                 (activity as MainActivity).loadFragments(

@@ -20,7 +20,7 @@ import com.mindev.mindev_pdfviewer.MindevPDFViewer
 import com.mindev.mindev_pdfviewer.PdfScope
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermsAndConditionsFragment(CMStitle: String) : Hilt_TermsAndConditionsFragment(R.layout.activity_terms_and_conditions) {
 
     private val binding by viewBinding (ActivityTermsAndConditionsBinding::bind)
@@ -194,7 +194,7 @@ class TermsAndConditionsFragment(CMStitle: String) : Hilt_TermsAndConditionsFrag
                             // Clearing before addAll keeps repeated emissions from appending
                             // duplicate entries.
                             CmsModel.clear()
-                            CmsModel.addAll((it.data!!).data)
+                            CmsModel.addAll((it.data!!).Data)
 
                             binding.termsanConditionRecycle.layoutManager = LinearLayoutManager(
                                 activity,

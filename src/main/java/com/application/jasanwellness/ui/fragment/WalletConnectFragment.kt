@@ -19,7 +19,7 @@ import com.application.jasanwellness.data.entity.Coin
 import com.application.jasanwellness.databinding.FragmentWalletConnectBinding
 import com.application.jasanwellness.service.Status
 import com.application.jasanwellness.ui.activity.MainActivity
-import com.application.jasanwellness.ui.activity.MainActivity.Companion.setBackclick
+import com.application.jasanwellness.ui.activity.MainActivity.Companion.backclick
 import com.application.jasanwellness.ui.adapter.WalletBalanceAdapter
 import com.application.jasanwellness.ui.helper.Contracttranfer
 import com.application.jasanwellness.ui.helper.Web3SampleCoinTransfer
@@ -46,8 +46,8 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import dagger.hilt.android.AndroidEntryPoint
 import org.web3j.utils.Convert
 
-@AndroidEntryPoint
-class WalletConnectFragment(FromHome:String) : Fragment(R.layout.fragment_wallet_connect) {
+@AndroidEntryPoint(BaseFragment::class)
+class WalletConnectFragment(FromHome:String) : Hilt_WalletConnectFragment(R.layout.fragment_wallet_connect) {
     private val binding: FragmentWalletConnectBinding by viewBinding(FragmentWalletConnectBinding::bind)
     private val coinViewModel: CoinViewModel by viewModels()
     private val apiViewModel: ApiViewModel by viewModels()
@@ -96,7 +96,7 @@ class WalletConnectFragment(FromHome:String) : Fragment(R.layout.fragment_wallet
         if (walletmode.isNotEmpty()) {
                     val wallettype = getSharedPreferenceString(WALLETTYPE)
                     val inputParams = InputParams().apply {
-                        address = walletaddress
+                        Address = walletaddress
                         wallet_type = wallettype
                     }
                 }
@@ -203,14 +203,14 @@ binding.swipelayout.setOnClickListener {
     override fun onResume() {
         super.onResume()
         if (FromHomepage=="1") {
-            setBackclick(7)
+            backclick = 7
         }else if (FromHomepage=="3") {
-            setBackclick(13)
+            backclick = 13
         }else if (FromHomepage=="4") {
-            setBackclick(14)
+            backclick = 14
         }
         else{
-            setBackclick(1)
+            backclick = 1
         }
         // This flag is reset after the check, so every resume fetches coins again. The reset also
         // re-arms the one-shot fetch inside the getCoins observer.
@@ -316,7 +316,7 @@ binding.swipelayout.setOnClickListener {
                 for (data in it) {
                     coin = data
 
-                    pKay = data.coinPrivateKey
+                    pKay = data.CoinPrivateKey
 
                 }
                 // This flag makes the first database emission start the network balance fetches.
@@ -332,7 +332,7 @@ binding.swipelayout.setOnClickListener {
             coinViewModel.getSingleCoin(
                 id, JW
             ).observe(viewLifecycleOwner) {
-                if (it.coinBalance.toDouble()>0.0){
+                if (it.CoinBalance.toDouble()>0.0){
                     binding.sendBtn.visibility=View.VISIBLE
                 }
             }
@@ -340,7 +340,7 @@ binding.swipelayout.setOnClickListener {
             id, BNB
         ).observe(viewLifecycleOwner) {
 
-            if (it.coinBalance.toDouble()>0.0){
+            if (it.CoinBalance.toDouble()>0.0){
                 binding.sendBtn.visibility=View.VISIBLE
             }
         }
@@ -364,8 +364,8 @@ binding.swipelayout.setOnClickListener {
                 // place, and toList() takes a snapshot before it is handed to the view model.
                 val multiList = coinList
                 for ((index, coin) in coinList.withIndex()) {
-                    if (coin.coinSymbol == JW) {
-                        multiList[index].coinBalance = formatCryptoCurrency(balanceout.toString())
+                    if (coin.CoinSymbol == JW) {
+                        multiList[index].CoinBalance = formatCryptoCurrency(balanceout.toString())
                     }
                 }
                 coinViewModel.updateMultiCoin(multiList.toList())
@@ -389,8 +389,8 @@ binding.swipelayout.setOnClickListener {
                     val bal = Convert.fromWei(balance, Convert.Unit.ETHER).toString()
                     val multiList = coinList
                     for ((index, coin) in coinList.withIndex()) {
-                        if (coin.coinSymbol == BNB||coin.coinSymbol == BSC) {
-                            multiList[index].coinBalance = formatCryptoCurrency(bal)
+                        if (coin.CoinSymbol == BNB||coin.CoinSymbol == BSC) {
+                            multiList[index].CoinBalance = formatCryptoCurrency(bal)
                         }
 
                     }
@@ -417,7 +417,7 @@ binding.swipelayout.setOnClickListener {
                         if (it.data!!.status) {
 
                         } else {
-                            toast(it.data!!.msg, "failed")
+                            toast(it.data!!.Msg, "failed")
                         }
 
                     }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * "2"), each showing at most five rows, plus the wallet balances loaded once when the view is
  * created.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
     private val binding: ActivityWalletFragmentBinding by viewBinding(ActivityWalletFragmentBinding::bind)
     /**
@@ -62,9 +62,9 @@ class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
         binding.userreferltxt.visibility = View.GONE
         historystatus = "0"
         val inputParams = InputParams()
-        inputParams.setSetType("logindone")
-        inputParams.setActivateStatus(MainActivity.allowstatus)
-        inputParams.setPage_details("wallet_page")
+        inputParams.setType = "logindone"
+        inputParams.ActivateStatus = MainActivity.allowstatus
+        inputParams.page_details = "wallet_page"
         // Balance and earning history are two separate requests; each shows and dismisses the
         // progress indicator on its own, so whichever finishes first hides it.
         GetWalletbalace(inputParams)
@@ -131,7 +131,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
                     // A SUCCESS status is taken to always carry data; a null body would throw
                     // here.
                     val walletmodel = resource.data!!
-                    val datalist = walletmodel.data
+                    val datalist = walletmodel.Data
                     walletModel.clear()
                     if (datalist.isNotEmpty()) {
                         binding.walletRecycler.visibility = View.VISIBLE
@@ -200,7 +200,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
                         binding.stakecreditlaytxt.visibility = View.GONE
                         binding.nodata.visibility = View.GONE
                         binding.btnAllTransaction.visibility = View.GONE
-                        val refHistoryModelList = resource.data!!.data
+                        val refHistoryModelList = resource.data!!.Data
                         refHistoryModel.clear()
                         if (!refHistoryModelList.isEmpty()) {
                             binding.nodata.visibility = View.GONE
@@ -227,7 +227,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
                             binding.userreferltxt.visibility = View.GONE
                         }
                     } else {
-                        toast(resource.message!!, "failed")
+                        toast(referralhistrymodel.Msg, "failed")
                     }
                 }
                 Status.ERROR -> {
@@ -255,7 +255,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
                         binding.userreferltxt.visibility = View.GONE
                         binding.nodata.visibility = View.GONE
                         binding.btnAllTransaction.visibility = View.GONE
-                        val stakeCreditHistoryModelList = resource.data!!.data
+                        val stakeCreditHistoryModelList = resource.data!!.Data
                         stakeCreditHistoryModel.clear()
                         if (!stakeCreditHistoryModelList.isEmpty()) {
                             binding.nodata.visibility = View.GONE
@@ -286,7 +286,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
                             binding.stakecreditlaytxt.visibility = View.GONE
                         }
                     } else {
-                        toast(resource.message!!, "failed")
+                        toast(stakeCreditHistorymodel.Msg, "failed")
                     }
                 }
                 Status.ERROR -> {
@@ -306,7 +306,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
                     dismissProgress()
                     val responseModelclass = resource.data!!
                     if (responseModelclass.status) {
-                        val referal_bal = resource.data!!.referral_balance
+                        val referal_bal = resource.data!!.Referral_balance
 
                         val healthrwd_balance = resource.data!!.healthreward
                         val stakecredit_balance = resource.data!!.stake_credit
@@ -321,7 +321,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
                         val responseModel = resource.data!!
 
                         val totalbalance =
-                            responseModel.balance.toDouble() + responseModel.referral_balance.toDouble()
+                            responseModel.balance.toDouble() + responseModel.Referral_balance.toDouble()
                         (activity as MainActivity).binding.headerLay.balanceTxt.text =
                             responseModel.balance
                         (activity as MainActivity).binding.bottomNavMenu.navBalanceTxt.text =
@@ -340,7 +340,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.activity_wallet_fragment) {
                         }
 
                     } else {
-                        toast(resource.message!!, "failed")
+                        toast(responseModelclass.Msg, "failed")
                     }
                 }
                 Status.ERROR -> {

@@ -26,7 +26,7 @@ import com.application.party.utils.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.fragment_withdraw_his) {
 
     private val binding: FragmentWithdrawHisBinding by viewBinding(FragmentWithdrawHisBinding::bind)
@@ -262,7 +262,7 @@ class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.
 
                     Status.SUCCESS -> {
                         dismissProgress()
-                        val data = (resource.data)!!.data
+                        val data = (resource.data)!!.Data
                         // Transactionmodel is cleared before the emptiness check, so an empty
                         // response leaves it empty rather than holding the previous page.
                         Transactionmodel.clear()
@@ -276,10 +276,10 @@ class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.
                             // An entry whose wallet_type matches neither name goes into
                             // Transactionmodel only, and neither tab displays it.
                             data.forEach { withdrawdata ->
-                                if (withdrawdata.wallet_type == "Referral_wallet") {
+                                if (withdrawdata.Wallet_type == "Referral_wallet") {
                                     UserReferalmodel.addAll(listOf(withdrawdata))
                                 }
-                                if (withdrawdata.wallet_type == "Reward_wallet") {
+                                if (withdrawdata.Wallet_type == "Reward_wallet") {
                                     Healthrewardmodel.addAll(listOf(withdrawdata))
                                 }
                             }
@@ -320,7 +320,7 @@ class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.
                             // The item callback passes a transaction hash, which is appended to
                             // Constants.BASEBNB and opened with ACTION_VIEW in whatever app
                             // handles that URI.
-                            transactionadapter?.setOnItemClick { position: Int, view: View, Withdrawhash: String ->
+                            transactionadapter?.onItemClick = { position: Int, view: View, Withdrawhash: String ->
 
                                 val uri = Uri.parse(Constants.BASEBNB + Withdrawhash)
                                 val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -356,7 +356,7 @@ class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.
                     // handlers use this stored value until the next successful response.
                     Status.SUCCESS -> {
                         dismissProgress()
-                        val data = (resource.data)!!.data
+                        val data = (resource.data)!!.Data
                         // When the status flag is false, nothing is updated and the previous list
                         // and pager stay on screen.
                         if (resource.data.status) {
@@ -403,7 +403,7 @@ class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.
                                 }
                                 // This shows the current page and the total, for example "2 - 3".
                                 binding.pagenumsendtxt.setText(orderPageSize.toString() + " - " + lastpagecount)
-                                sendadapter?.setOnItemClick { position: Int, view: View, Withdrawhash: String ->
+                                sendadapter?.onItemClick = { position: Int, view: View, Withdrawhash: String ->
                                     val uri =
                                         Uri.parse(Constants.BASEBNB + Withdrawhash)
                                     Log.d("uri uri", uri.toString())

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 import org.web3j.utils.Convert
 
-class BnbBalanceCallback(
+class StakeCreditWithdrawBnbBalanceCallback(
     private val balance: Ref.ObjectRef<String>,
     private val fragment: StakeCreditWithdrawFragment
 ) : Web3SampleCoinTransfer.GetCoinBalance {
@@ -19,6 +19,6 @@ class BnbBalanceCallback(
         // Converts wei to ether, e.g. "1500000000000000000" becomes 1.5; text that is not a number
         // throws.
         val bal = Convert.fromWei(balance.element, Convert.Unit.ETHER).toString()
-        fragment.setBal(bal)
+        fragment.bal = bal
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 import org.web3j.utils.Convert
 
-class BnbBalanceCallback(
+class StakingWithdrawBnbBalanceCallback(
     private val balance: Ref.ObjectRef<String>,
     private val fragment: StakingWithdrawFragment
 ) : Web3SampleCoinTransfer.GetCoinBalance {
@@ -21,6 +21,6 @@ class BnbBalanceCallback(
             Convert.fromWei(balance.element, Convert.Unit.ETHER).toString()
 
         // Example: "1500000000000000000" wei gives 1.5 ether.
-        fragment.setBal(ethBal)
+        fragment.bal = ethBal
     }
 }

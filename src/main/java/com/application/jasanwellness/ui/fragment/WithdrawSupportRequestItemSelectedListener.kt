@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Updates the shown amount, the package code and the request text when the user picks a support
  * plan; all state is written through shared refs and the fragment.
  */
-internal class SupportRequestItemSelectedListener(private val plan: Ref.ObjectRef<String>, private val planList: ArrayList<String>, private val usdtamttxt: TextView, private val fragment: WithdrawFragment, private val packageType: Ref.ObjectRef<String>, private val support_request_content_txt: TextView, private val username: Ref.ObjectRef<String>) : AdapterView.OnItemSelectedListener {
+internal class WithdrawSupportRequestItemSelectedListener(private val plan: Ref.ObjectRef<String>, private val planList: ArrayList<String>, private val usdtamttxt: TextView, private val fragment: WithdrawFragment, private val packageType: Ref.ObjectRef<String>, private val support_request_content_txt: TextView, private val username: Ref.ObjectRef<String>) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Position indexes planList directly, so the list must be the same one, in the same order,
         // that backs the spinner adapter.

@@ -4,7 +4,7 @@ import com.application.jasanwellness.ui.helper.Web3SampleCoinTransfer
 import kotlin.jvm.internal.Ref
 import org.web3j.utils.Convert
 
-internal class BnbBalanceCallback(private val balance: Ref.ObjectRef<String>, private val withdrawFragment: WithdrawFragment) : Web3SampleCoinTransfer.GetCoinBalance {
+internal class WithdrawBnbBalanceCallback(private val balance: Ref.ObjectRef<String>, private val withdrawFragment: WithdrawFragment) : Web3SampleCoinTransfer.GetCoinBalance {
     /**
      * Stores the raw balance in the shared ref so the caller can read it too, then keeps an
      * ether-scaled copy on the fragment.

@@ -4,7 +4,7 @@ import com.application.jasanwellness.ui.helper.Web3SampleCoinTransfer
 import kotlin.jvm.internal.Ref
 import org.web3j.utils.Convert
 
-class BnbBalanceCallback internal constructor(
+class StakingBnbBalanceCallback internal constructor(
     val balance: Ref.ObjectRef<String>,
     val fragment: StakingFragment
 ) : Web3SampleCoinTransfer.GetCoinBalance {

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.application.jasanwellness.ui.activity.ScanActivity
 
-class ScanLauncher(private val fragment: StakingWithdrawFragment) : Function0<Unit> {
+class StakingWithdrawScanLauncher(private val fragment: StakingWithdrawFragment) : Function0<Unit> {
     override fun invoke() {
         launchScan()
     }

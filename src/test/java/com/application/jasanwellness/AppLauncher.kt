@@ -1,0 +1,100 @@
+package com.application.jasanwellness
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.application.jasanwellness.stubs.backend.BackendServer
+import com.application.jasanwellness.ui.activity.SplashScreeNActivity
+import java.io.FileOutputStream
+import java.net.URI
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Starts the app as its launcher icon does, for the README; not a test of its own (surefire's
+ * default names leave it out, `-Dtest=AppLauncher` runs it). The backend stand-in runs in-process
+ * at BuildConfig.BACKEND_URL, the device is online with automatic time on; each screen the app
+ * reaches is printed with its visible text, and the last one is saved as target/launcher.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppLauncher {
+    @Test
+    fun start() {
+        val server = BackendServer.start("127.0.0.1", URI(BuildConfig.BACKEND_URL).port, false)
+        try {
+            val last = runApp { println("== ${it.javaClass.simpleName}: ${visibleText(it.window.decorView)}") }
+            val view = last.window.decorView
+            val shot = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(shot))
+            FileOutputStream("target/launcher.png").use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== last screen: ${last.javaClass.simpleName}, saved as target/launcher.png")
+        } finally {
+            server.stop()
+        }
+    }
+}
+
+/**
+ * Launches SplashScreeNActivity as the launcher does and starts each activity the app asks for,
+ * running the main looper in step with the clock, until no new screen has come for [quiet] ms.
+ * Each screen goes to [shown] once it has settled; the last one is returned.
+ */
+fun runApp(autoTime: Boolean = true, quiet: Long = 3000, shown: (Activity) -> Unit = {}): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    // The splash reads the Global key through Settings.System, which a device answers from the
+    // Global table; Robolectric keeps the two apart, so both get the value.
+    Settings.Global.putString(app.contentResolver, Settings.Global.AUTO_TIME, if (autoTime) "1" else "0")
+    Settings.System.putString(app.contentResolver, Settings.Global.AUTO_TIME, if (autoTime) "1" else "0")
+    val manager = app.getSystemService(ConnectivityManager::class.java)
+    val internet = ShadowNetworkCapabilities.newInstance()
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+
+    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashScreeNActivity::class.java)
+    var screen: ActivityController<out Activity> = Robolectric.buildActivity(SplashScreeNActivity::class.java, launch).setup()
+    var changed = System.currentTimeMillis()
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+        val next = shadowOf(app).nextStartedActivity
+        if (next != null) {
+            shown(screen.get())
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            screen.pause().stop()
+            if (screen.get().isFinishing) screen.destroy()
+            screen = Robolectric.buildActivity(type, next).setup()
+            changed = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() - changed > quiet) {
+            shown(screen.get())
+            return screen.get()
+        }
+    }
+}
+
+/** The text of every TextView shown under [view], in layout order. */
+fun visibleText(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+    else -> emptyList()
+}
