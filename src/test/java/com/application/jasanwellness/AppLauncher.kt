@@ -76,7 +76,10 @@ fun runApp(autoTime: Boolean = true, quiet: Long = 3000, shown: (Activity) -> Un
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
         val next = shadowOf(app).nextStartedActivity
-        if (next != null) {
+        if (next != null && next.component == null) {
+            // Another app's screen (settings, a share sheet, a browser): nothing runs it here.
+            println("== (outside the app: $next)")
+        } else if (next != null) {
             shown(screen.get())
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<Activity>

@@ -9,6 +9,7 @@ import com.application.jasanwellness.utils.UtilsDefault
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,8 @@ class StartChainTest {
     @Test
     fun aNewInstallEndsOnLoginOption() {
         assertEquals(LoginOption::class.java, runApp(quiet = 1500).javaClass)
+        // Sign-up and log in read the push token with !!: without Play services it is stored empty.
+        assertNotNull(UtilsDefault.getSharedPreferenceValuefcm(Constants.FCM_KEY))
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.application.jasanwellness.utils.UtilsDefault
 import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.ActivityViewBindingDelegate
 import com.bumptech.glide.Glide
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zoho.livechat.android.ZohoLiveChat
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +51,9 @@ class LoginOption : Hilt_LoginOption() {
         }
 
         // Sign-up and log in read the push token with !!; without one (no Play services) they
-        // send an empty one.
+        // send an empty one. FirebaseApp is started by the manifest's FirebaseInitProvider, which
+        // Robolectric does not run; initializeApp hands back the running one.
+        FirebaseApp.initializeApp(this)
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if (it.isSuccessful) {
                 UtilsDefault.updateSharedPreferenceFCM(Constants.FCM_KEY, it.result)

@@ -144,7 +144,7 @@ class MainActivity : Hilt_MainActivity() {
             Selectedbottom(2)
         }
         binding.homelay.profileLayout.setOnClickListener {
-            loadFragments("3", ProfileFragment())
+            loadFragments("25", ProfileFragment())
             Selectedbottom(3)
         }
 
@@ -231,8 +231,8 @@ class MainActivity : Hilt_MainActivity() {
 
     /**
      * Shows the fragment in homelay.container. The header and the bottom bar are first put back
-     * as Home has them, and backclick as Home's; a fragment that wants them otherwise changes them
-     * in its onViewCreated and onResume.
+     * as Home has them, and back leads to Home (backclick 1); a fragment that wants them otherwise
+     * changes them in its onViewCreated and onResume (Home sets backclick 0).
      */
     fun loadFragments(tag: String, fragment: Fragment) {
         binding.headerLay.root.visibility = View.VISIBLE
@@ -243,7 +243,7 @@ class MainActivity : Hilt_MainActivity() {
         binding.headerLay.changetxttxt.visibility = View.GONE
         binding.homelay.bottomNavigationView.visibility = View.VISIBLE
         binding.homelay.containerview.scrollTo(0, 0)
-        backclick = 0
+        backclick = 1
         supportFragmentManager.beginTransaction().replace(R.id.container, fragment, tag).commit()
     }
 

@@ -64,6 +64,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.activity_home_page) {
         var stake_withdraw_popup: String = ""
         var support_amount: String = ""
         var monthly_support_amount: String = ""
+        var quarterly_support_amount: String = ""
         var halfyearly_support_amount: String = ""
         var annual_support_amount: String = ""
     }
@@ -322,6 +323,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.activity_home_page) {
                             withdraw_popup = response.withdraw_popup
                             stake_withdraw_popup = response.stake_withdraw_popup
                             monthly_support_amount = response.monthly_support_amount
+                            quarterly_support_amount = response.quarterly_support_amount
                             halfyearly_support_amount = response.halfyearly_support_amount
                             annual_support_amount = response.annual_support_amount
                             homepage_monthly_support_amount = response.homepage_monthly_support_amount

@@ -38,9 +38,7 @@ internal class WithdrawSupportRequestItemSelectedListener(private val plan: Ref.
             }
             "Quarterly (3 Months)" -> {
 
-                // This branch reads the half-yearly amount, the same one used for the six-month
-                // plan.
-                val support_amount = HomeFragment.halfyearly_support_amount
+                val support_amount = HomeFragment.quarterly_support_amount
 
                 fragment.month = "3 months"
                 usdtamttxt.text = support_amount
