@@ -1,6 +1,5 @@
 package com.application.jasanwellness.utils
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -10,7 +9,6 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.util.Patterns
 import com.application.jasanwellness.app.App
-import com.application.jasanwellness.view.LoadingDialog
 import org.web3j.crypto.WalletUtils
 import java.io.File
 import java.math.BigDecimal
@@ -30,8 +28,6 @@ object UtilsDefault {
     private const val PREFS_NAME = "jasanwellness_prefs"
     // The FCM token lives in its own file so that clearSession keeps it for the next login.
     private const val FCM_PREFS_NAME = "jasanwellness_fcm"
-
-    private var loader: LoadingDialog? = null
 
     private fun prefs(context: Context = App.instance): SharedPreferences =
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -80,19 +76,6 @@ object UtilsDefault {
 
     // Null, or the text "null" left by toString() on a missing value, becomes "".
     fun checkNull(value: String?): String = if (value == null || value == "null") "" else value
-
-    // A dialog needs an activity window, so nothing is shown for an application context.
-    fun showLoader(context: Context, message: String) {
-        if (context is Activity) {
-            loader?.dismiss()
-            loader = LoadingDialog(context).also { it.show() }
-        }
-    }
-
-    fun hideLoader() {
-        loader?.dismiss()
-        loader = null
-    }
 
     // Plain digits with '.' as separator (no grouping, no exponent), cut down, not rounded, to the
     // pattern's decimals. Text that is not a number is returned as it is.
