@@ -64,13 +64,28 @@ fun runApp(autoTime: Boolean = true, quiet: Long = 3000, shown: (Activity) -> Un
     // Global table; Robolectric keeps the two apart, so both get the value.
     Settings.Global.putString(app.contentResolver, Settings.Global.AUTO_TIME, if (autoTime) "1" else "0")
     Settings.System.putString(app.contentResolver, Settings.Global.AUTO_TIME, if (autoTime) "1" else "0")
+    // A device has an id of its own, which Robolectric leaves unset.
+    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f")
     val manager = app.getSystemService(ConnectivityManager::class.java)
     val internet = ShadowNetworkCapabilities.newInstance()
     shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
 
     val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashScreeNActivity::class.java)
-    var screen: ActivityController<out Activity> = Robolectric.buildActivity(SplashScreeNActivity::class.java, launch).setup()
+    return follow(Robolectric.buildActivity(SplashScreeNActivity::class.java, launch).setup(), quiet, shown)
+}
+
+/** The other apps' screens the app asked for (settings, share sheets, browsers), oldest first. */
+val outside = mutableListOf<Intent>()
+
+private val controllers = java.util.WeakHashMap<Activity, ActivityController<out Activity>>()
+
+/** Goes on from a screen that runApp or proceed returned, after the test acted on it, as runApp does. */
+fun Activity.proceed(quiet: Long = 1500, shown: (Activity) -> Unit = {}): Activity = follow(controllers.getValue(this), quiet, shown)
+
+private fun follow(first: ActivityController<out Activity>, quiet: Long, shown: (Activity) -> Unit): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    var screen = first
     var changed = System.currentTimeMillis()
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -79,6 +94,7 @@ fun runApp(autoTime: Boolean = true, quiet: Long = 3000, shown: (Activity) -> Un
         if (next != null && next.component == null) {
             // Another app's screen (settings, a share sheet, a browser): nothing runs it here.
             println("== (outside the app: $next)")
+            outside += next
         } else if (next != null) {
             shown(screen.get())
             @Suppress("UNCHECKED_CAST")
@@ -89,6 +105,7 @@ fun runApp(autoTime: Boolean = true, quiet: Long = 3000, shown: (Activity) -> Un
             changed = System.currentTimeMillis()
         } else if (System.currentTimeMillis() - changed > quiet) {
             shown(screen.get())
+            controllers[screen.get()] = screen
             return screen.get()
         }
     }

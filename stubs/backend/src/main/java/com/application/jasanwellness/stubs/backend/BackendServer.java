@@ -94,6 +94,15 @@ public final class BackendServer {
 
     public void stop() { http.stop(0); }
 
+    /** The mailbox: the newest email code sent to [email] (as the log shows it), or null. */
+    public String emailCode(String email) {
+        synchronized (store) {
+            Store.User u = store.byEmail(email);
+            return u == null ? null : u.otps.values().stream()
+                .max((a, b) -> Long.compare(Long.parseLong(a[1]), Long.parseLong(b[1]))).map(o -> o[0]).orElse(null);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         String host = "127.0.0.1";
         int port = 8080;

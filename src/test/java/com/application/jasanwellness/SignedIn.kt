@@ -1,0 +1,65 @@
+package com.application.jasanwellness
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.widget.EditText
+import com.application.jasanwellness.stubs.backend.BackendServer
+import com.application.jasanwellness.ui.activity.MainActivity
+import com.application.jasanwellness.utils.Constants
+import com.application.jasanwellness.utils.UtilsDefault
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URI
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The backend stand-in at BuildConfig.BACKEND_URL, one per test class. */
+fun startBackend(maintenance: Boolean = false): BackendServer =
+    BackendServer.start("127.0.0.1", URI(BuildConfig.BACKEND_URL).port, maintenance)
+
+/** Posts a form to the stand-in as the app's client does; the reply's JSON. */
+fun post(path: String, token: String = "", vararg fields: Pair<String, String>): JsonObject {
+    val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+    val request = Request.Builder().url(BuildConfig.BACKEND_URL + path).header("token", token).post(form).build()
+    OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+}
+
+/**
+ * An account made earlier on the stand-in (signed up, email code entered, PIN set, step source
+ * chosen), with the device left as Verify PIN leaves it; then the app is started from the launcher
+ * and unlocked with [pin] on Verify PIN, as the user does. Returns MainActivity on Home.
+ */
+fun signedIn(server: BackendServer, email: String = "walker@example.com", pin: String = "1234"): MainActivity {
+    val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
+    val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
+    post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
+    post("step_count_status_update/", token, "Step_count_status" to "1")
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
+    UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
+    UtilsDefault.setLoggedIn(app, true)
+    UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
+    val verify = runApp(quiet = 1000)
+    verify.findViewById<EditText>(R.id.pincode).setText(pin)
+    verify.findViewById<android.view.View>(R.id.submit_account).performClick()
+    verify.answerPermissions(true)
+    return verify.proceed() as MainActivity
+}
+
+/** Answers the permission dialog this screen asked for last, as the user does. */
+fun Activity.answerPermissions(grant: Boolean) {
+    val asked = shadowOf(this).lastRequestedPermission
+    if (grant) shadowOf(application).grantPermissions(*asked.requestedPermissions)
+    val results = IntArray(asked.requestedPermissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+    onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results)
+}
+
+/** Clicks a view of this screen and goes on as the app does. */
+fun Activity.click(id: Int, quiet: Long = 1500): Activity {
+    findViewById<android.view.View>(id).performClick()
+    return proceed(quiet)
+}
