@@ -41,13 +41,9 @@ open class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMess
     override fun onNewToken(p0: String) {
         super.onNewToken(p0)
 
-        // The p0 argument is not used. The token is fetched again and stored under FCM_KEY.
-        FirebaseMessaging.getInstance().token.addOnCompleteListener {
-            if (it.isComplete) {
-                deviceToken = it.result.toString()
-                UtilsDefault.updateSharedPreferenceFCM(Constants.FCM_KEY, deviceToken)
-            }
-        }
+        // The new token is stored under FCM_KEY, which sign-up and log in send.
+        deviceToken = p0
+        UtilsDefault.updateSharedPreferenceFCM(Constants.FCM_KEY, deviceToken)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -665,6 +665,10 @@ class LoginAccount : Hilt_LoginAccount() {
                             }
                         } else {
                             toast(it.data.Msg, "failed")
+                            // A refused email (e.g. not registered) can be corrected and sent again.
+                            binding.createAccount.setClickable(true)
+                            binding.createAccount.setAlpha(1f)
+                            checkboolean = false
                         }
 
                     }

@@ -151,10 +151,9 @@ class VerifyPinActivity : Hilt_VerifyPinActivity() {
                         if (it.data!!.status) {
                             toast(it.data.Msg, "ok")
 
-                            if (it.data.user_session_out == 0) 1 else it.data.user_session_out
                             UtilsDefault.updateSharedPreferenceInt(
                                 Constants.SCREEN_OFF_LIMIT,
-                                it.data.user_session_out
+                                if (it.data.user_session_out == 0) 1 else it.data.user_session_out
                             )
                             if ((it.data.login_date != null) && (it.data.login_date.isNotEmpty()))
                                 UtilsDefault.updateSharedPreferenceString(

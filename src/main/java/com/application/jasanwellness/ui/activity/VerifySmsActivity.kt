@@ -213,7 +213,8 @@ class VerifySmsActivity : Hilt_VerifySmsActivity() {
                                 }
 
 
-                            } else if (googlestatus == "0") {
+                            } else if (googlestatus == "0" || googlestatus == "2") {
+                                // Facebook ("2") verified with "otpset" too, so it goes on by userStatus.
                                 UtilsDefault.updateSharedPreferenceString(Constants.GOOGLELOGIN, "2")
                                 UtilsDefault.updateSharedPreferenceString(Constants.GOOGLESTATUS, "0")
                                 // userStatus is persisted before branching. A value other than

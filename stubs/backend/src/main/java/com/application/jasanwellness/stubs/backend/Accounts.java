@@ -65,7 +65,8 @@ final class Accounts {
             if (u == null) return loginReply(false, "Email not registered. Please sign up", null);
             if (u.deleteRequested) return loginReply(false, "Account deletion requested", null);
             u.deviceId = c.s("device_unique_id");
-            if (c.s("User_type").equals("normaluser")) {
+            // A Facebook account without a PIN proves its email by code first (the app sends it to Verify SMS).
+            if (c.s("User_type").equals("normaluser") || c.s("User_type").equals("facebook") && u.pin == null) {
                 issueOtp(u, "verify");
                 u.pendingToken = hex(16);
                 JsonObject r = loginReply(true, "Enter the code sent to your email", u);
@@ -116,6 +117,7 @@ final class Accounts {
             if (st.maintenance) return st.common(false, "App under maintanance", u);
             if (u.pin == null) return st.common(false, "Set your pin first", u);
             if (!u.pin.equals(c.s("pin"))) return st.common(false, "Invalid Pin", u);
+            u.deviceId = c.s("device_unique_id");
             u.loginDate = now();
             u.logins.add(0, o("username", u.userName, "created_on", u.loginDate, "modified_on", u.loginDate,
                 "sno", String.valueOf(u.logins.size() + 1), "ip_address", c.s("device_ip_address"),
