@@ -23,6 +23,9 @@ import com.application.jasanwellness.ui.activity.VerifySmsActivity
 import com.application.jasanwellness.ui.model.InputParams
 import com.application.jasanwellness.utils.Constants
 import com.application.jasanwellness.utils.UtilsDefault
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Scope
@@ -213,11 +216,25 @@ class AccountJobsTest {
     }
 
     @Test
+    fun signUpWithFacebookAsksForTheProfileAndEmailThenRegisters() {
+        Robolectric.setupService(FirebaseMessagingService::class.java).onNewToken("fcm-robin-3e11")
+        val form = welcome().click(R.id.create_account) as CreateAccountActivity
+        form.facebookSignIn()
+        // Facebook's Graph (/{user-id}/ for the name and email) can't be reached from here: the app
+        // is handed the registration getUserProfile builds from its reply.
+        form.RegisterAPI(InputParams().apply { user_name = "Robin"; Email = "robin@example.com"; referal_code = "U8DECP"
+            User_type = "facebook"; Phone_Number = ""; User_Device_id = form.device_token; device_unique_id = "5e1f0a2b3c4d6e7f" })
+        assertTrue(form.proceed() is SetPinActivity)
+        assertEquals("facebook", server.accountSeen("robin@example.com")["type"])
+        assertEquals("fcm-robin-3e11", server.accountSeen("robin@example.com")["fcm"])
+    }
+
+    @Test
     fun aFacebookLogInWithoutAPinVerifiesTheEmailThenSetsThePin() {
-        // Facebook's Graph profile can't be fetched here: the app is handed what getUserProfile builds from it.
         post("adduser/", "", "Email" to "robin@example.com", "user_name" to "Robin", "User_type" to "facebook")
         val login = welcome().click(R.id.alread_account) as LoginAccount
-        login.googlestatus = "2"
+        login.facebookSignIn()
+        // As above, the Graph reply can't come: the app is handed the log in getUserProfile builds from it.
         login.LoginAPI(InputParams().apply { Email = "robin@example.com"; setType = ""; User_type = "facebook"; device_unique_id = "5e1f0a2b3c4d6e7f" })
         val verify = login.proceed()
         assertTrue(verify is VerifySmsActivity)
@@ -226,6 +243,23 @@ class AccountJobsTest {
     }
 
     // ---- helpers of these tests ----
+
+    /**
+     * Taps Facebook log in and answers Facebook's screen as the service does: a token granting
+     * what the app asked for (the public profile and the email) handed back to its CallbackManager.
+     */
+    private fun Activity.facebookSignIn() {
+        findViewById<View>(R.id.fb_btn_login).performClick()
+        val asked = shadowOf(this).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // Facebook's screen, answered here
+        val request = asked.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        assertTrue(request.permissions.containsAll(listOf("public_profile", "email")))
+        val token = AccessToken("fb-token-10001", request.applicationId, "10001", request.permissions, null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
+        assertEquals("10001", AccessToken.getCurrentAccessToken()!!.userId)
+    }
 
     private fun toastText(): String =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString() ?: ""
