@@ -93,9 +93,11 @@ class AccountJobsTest {
     fun signUpWithAFriendsReferralCodeLinksTheTwo() {
         val friend = post("adduser/", "", "Email" to "friend@example.com", "user_name" to "friend", "User_type" to "normaluser")
         val form = welcome().click(R.id.create_account) as CreateAccountActivity
-        assertTrue(form.fill("walker9", "walker9@example.com", referral = friend["referral_code"].asString) is VerifySmsActivity)
+        val verify = form.fill("walker9", "walker9@example.com", referral = friend["referral_code"].asString)
         assertEquals("friend@example.com", server.accountSeen("walker9@example.com")["referrer"])
         assertEquals("", server.accountSeen("walker9@example.com")["phone"])
+        // Back on Verify SMS returns to sign up.
+        assertTrue(verify.click(R.id.back_arrow) is CreateAccountActivity)
     }
 
     @Test
