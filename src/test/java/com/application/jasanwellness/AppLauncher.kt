@@ -86,7 +86,9 @@ fun Activity.proceed(quiet: Long = 1500, shown: (Activity) -> Unit = {}): Activi
 private fun follow(first: ActivityController<out Activity>, quiet: Long, shown: (Activity) -> Unit): Activity {
     val app = RuntimeEnvironment.getApplication()
     var screen = first
-    var changed = System.currentTimeMillis()
+    // Quiet is counted in looper steps of 20 ms, each of which also takes at least 20 ms of wall
+    // time: a loaded machine gets both the app's delays and the network's time in full.
+    var still = 0L
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
@@ -102,8 +104,8 @@ private fun follow(first: ActivityController<out Activity>, quiet: Long, shown: 
             screen.pause().stop()
             if (screen.get().isFinishing) screen.destroy()
             screen = Robolectric.buildActivity(type, next).setup()
-            changed = System.currentTimeMillis()
-        } else if (System.currentTimeMillis() - changed > quiet) {
+            still = 0
+        } else if (++still * 20 > quiet) {
             shown(screen.get())
             controllers[screen.get()] = screen
             return screen.get()
