@@ -60,14 +60,12 @@ class StakingrefwithHistoryAdapter(
             // Format or conversion errors are printed and the row keeps whatever text the recycled
             // view already held.
             try{
-                // The guard checks the reward amount but formats stake_amount, and the next guard
-                // does the reverse; the two fields are paired crosswise.
                 if (!model.stake_withdraw_Wallet_reward_amount.isNullOrEmpty()){
-                    holder.rewardamt.text =UtilsDefault.format2Digits(model.stake_amount )+ " USDT"
+                    holder.rewardamt.text =UtilsDefault.format2Digits(model.stake_withdraw_Wallet_reward_amount)+ " USDT"
                 }
                 holder.createonwithtxt.text=UtilsDefault.ConvertTime(model.created_on)
                 if (!model.stake_amount.isNullOrEmpty()) {
-                    holder.amounttxt.text =UtilsDefault.format2Digits(model.stake_withdraw_Wallet_reward_amount)
+                    holder.amounttxt.text =UtilsDefault.format2Digits(model.stake_amount)
 
                 }
                 // A null percentage concatenates as the text "null %".

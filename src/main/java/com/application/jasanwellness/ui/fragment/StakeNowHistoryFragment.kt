@@ -463,12 +463,10 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                     Status.SUCCESS -> {
                         dismissProgress()
                         if (it.data!!.status) {
-                            toast(it.data.Msg, "success")
+                            toast(it.data.Msg, "ok")
+                            pagecountlist(orderPageSize.toString())
                         } else {
-                            dismissProgress()
-                            binding.rvStakenowHis.visibility = View.GONE
-                            binding.nodatastakingTxt.visibility = View.VISIBLE
-                            binding.nodatastakingTxt.text = "No Current Stake Avaiable"
+                            toast(it.data.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {

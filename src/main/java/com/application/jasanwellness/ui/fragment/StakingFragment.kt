@@ -356,7 +356,7 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                     if (stringamt != "") {
                         if (stringamt.toDouble()>=0){
                             val amount = stringamt.toDouble()
-                            recieveamt =  amount / stakeDepositJWMarketprice.toDouble().toFloat()
+                            recieveamt =  amount / stakeDepositJWMarketprice.toDouble()
                             binding.jwtValTxt.visibility = View.VISIBLE
 
                             binding.jwtValTxt.text =

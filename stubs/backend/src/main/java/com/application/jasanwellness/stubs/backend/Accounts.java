@@ -404,9 +404,8 @@ final class Accounts {
     static JsonObject details(Store st, User u) {
         JsonObject p = st.activePlan(u);
         String day = today();
-        double active = 0, credits = 0;
+        double active = 0;
         for (JsonObject s : u.stakes) if (str(s, "status").equals("1")) active += d(s, "Amount_USDT");
-        for (JsonObject s : u.credits) if (str(s, "status").equals("1")) credits += d(s, "Amount_USDT");
         boolean supportDue = p != null && (u.supportUntil.isEmpty() || u.supportUntil.compareTo(now()) < 0);
         String price = s(u.priceChoice.equals("fixed") ? FIXED_JW_PRICE : JW_PRICE);
         return o("status", true, "Msg", "User details", "healthreward", s(u.health), "balance", s(u.health), "Referral_balance", s(u.referral),
@@ -428,7 +427,7 @@ final class Accounts {
             "stake_monthly_deduction", p == null ? "0" : str(p, "stake_wallet_monthly_percentage"), "trust_wallet_deduction", "0",
             "user_status", "active", "stake_credit", s(u.credit), "reward_claim_status", u.rewards.containsKey(day) ? "Claimed" : "Not_Claimed",
             "support_status", supportDue ? "1" : "0", "support_month", "1", "support_quater", "1", "support_half", "1", "support_full", "1",
-            "support_send_address", Chain.MAIN, "withdraw_popup", "Month", "stake_credit_balance", s(credits), "active_stake_amount", s(active),
+            "support_send_address", Chain.MAIN, "withdraw_popup", "Month", "stake_credit_balance", s(u.credit), "active_stake_amount", s(active),
             "stake_withdraw_max_limit", s(STAKE_WITHDRAW_MAX_PCT), "stake_referral_max_limit", s(STAKE_REF_MAX_PCT),
             "stake_marketprice", s(JW_PRICE), "stake_withdraw_popup", "Month", "plan_support_status", supportDue ? "1" : "0",
             "monthly_support_amount", s(SUPPORT[0]), "quarterly_support_amount", s(SUPPORT[1]), "halfyearly_support_amount", s(SUPPORT[2]),

@@ -205,7 +205,7 @@ final class Staking {
         return o("status", true, "Msg", "Withdraw limits", "Data", arr(List.of(o("minimum_withdraw", s(STAKE_WITHDRAW_MIN),
                 "maximum_withdraw", s(max), "minimum_withdraw_referal", s(STAKE_REF_MIN), "maximum_withdraw_referal", s(act * STAKE_REF_MAX_PCT / 100)))),
             "Minimum_BNB_Balance", o("Minimum_BNB_Balance", s(MIN_BNB), "Amount_USDT__sum", s(act)),
-            "Maximum_amount", o("Minimum_BNB_Balance", s(MIN_BNB), "Amount_USDT__sum", s(max)),
+            "Maximum_amount", o("Minimum_BNB_Balance", s(MIN_BNB), "Amount_USDT__sum", act > 0 ? s(max) : ""),
             "stake_wallet_percentage", s(toStake), "withdraw_wallet_percentage", s(toWithdraw));
     }
 
@@ -244,9 +244,9 @@ final class Staking {
 
     static JsonObject withdrawRow(double usdt, String hash, String type, double original, JsonObject stake) {
         return o("claim_amount_JW", s(r(usdt / JW_PRICE)), "Transaction_Hash", hash, "Wallet_type", type, "created_on", now(),
-            "claim_amount_USDT", s(usdt), "Address", "", "status", "Success", "original_USDT", s(original),
+            "claim_amount_USDT", s(usdt), "Address", "", "status", "1", "original_USDT", s(original),
             "earned_stake_reward", stake == null ? "0" : str(stake, "Total_reward_earned"), "staked_amount", stake == null ? "0" : str(stake, "Amount_USDT"),
-            "stake_reward", stake == null ? "0" : str(stake, "reward_per_month"));
+            "stake_reward", stake == null ? "0" : s(original));
     }
 
     static JsonObject list(Call c, List<JsonObject> rows) {
