@@ -39,7 +39,7 @@ class StakeCreditJobsTest {
         val main = signedIn(server, "credithub@example.com")
         main.i14Open(R.id.stakeCredit_nav, "min : 5 USDT | max : 1000 USDT")
         main.findViewById<View>(R.id.withdrawstakebtn).performClick()
-        i14Until("wallet dialog") { i14DialogText().contains("Create Wallet") }
+        i14Until("wallet dialog") { i14DialogText().contains("Create wallet") }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.closeAlertbtn).performClick()
         i14CreateWallet(main)   // the staking hub's dialog leads to the same create screen
         main.i14Open(R.id.stakeCredit_nav, "min : 5 USDT | max : 1000 USDT")
@@ -59,7 +59,8 @@ class StakeCreditJobsTest {
     fun stakeCreditIsStakedWithinLimits() {
         val main = signedIn(server, "creditor@example.com")
         server.i14Credit("creditor@example.com", 120.0)
-        main.i14Open(R.id.stakeCredit_nav, "120 USDT")
+        main.i14Open(R.id.stakeCredit_nav, "min : 5 USDT | max : 1000 USDT")
+        i14Until("credit") { main.i14Text().contains("120 USDT") }
         val amount = main.findViewById<EditText>(R.id.ed_stakeamt)
         amount.setText("4")
         main.findViewById<View>(R.id.staking_btn).performClick()

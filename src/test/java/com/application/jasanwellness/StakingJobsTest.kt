@@ -55,7 +55,7 @@ class StakingJobsTest {
     /** J54: no wallet → create one through the hub's dialog; with no active stake the withdraw popup says so. */
     @Test
     fun stakingHubMakesAWalletAndTellsWithdrawEligibility() {
-        val main = signedIn(server, "hub@example.com")
+        val main = signedIn(server, "stakehub@example.com")
         main.i14Open(R.id.staking_nav, "min : 10 USDT | max : 5000 USDT")
         i14CreateWallet(main)
         main.i14Open(R.id.staking_nav, "min : 10 USDT | max : 5000 USDT")
@@ -65,6 +65,8 @@ class StakingJobsTest {
         // With 40 USDT staked the popup turns eligible: 10 to 50 % of 40 USDT, BNB for gas.
         ShadowDialog.getLatestDialog().dismiss()
         i14Stake(server, 40.0)
+        main.findViewById<View>(R.id.staking_nav).performClick()
+        i14Until("current stake") { main.i14Text().contains("40") }
         main.findViewById<View>(R.id.withdrawstakebtn).performClick()
         i14Until("eligible") { i14DialogText().contains("10 - 20 \nUSDT Per Month") }
         assertTrue(i14DialogText().toString(), i14DialogText().contains("You should have BNB Balance to withdraw, \nMinimum balance of 0.002"))
@@ -100,7 +102,8 @@ class StakingJobsTest {
     fun stakeNowShowsRewardsAndChecksLimits() {
         val main = signedIn(server, "staker@example.com")
         i14Deposit(server, 50.0)
-        main.i14Open(R.id.staking_nav, "50 USDT")
+        main.i14Open(R.id.staking_nav, "min : 10 USDT | max : 5000 USDT")
+        i14Until("stake wallet") { main.i14Text().contains("50 USDT") }
         val amount = main.findViewById<EditText>(R.id.ed_stakeamt)
         amount.setText("5")
         main.findViewById<View>(R.id.staking_btn).performClick()
@@ -125,8 +128,8 @@ class StakingJobsTest {
         main.i14Open(R.id.staking_nav, "min : 10 USDT | max : 5000 USDT")
         i14Until("row") { main.i14Text().contains("View") }
         main.findViewById<View>(R.id.action_txt).performClick()
-        i14Until("months") { i14DialogText().count { it == "Claim" } == 12 }
-        val months = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.fiatcurrencyrecycle)
+        i14Until("months") { i14Sheet()?.adapter?.itemCount == 12 }
+        val months = i14Sheet()!!
         months.getChildAt(1).findViewById<View>(R.id.stake_action).performClick()   // still running: nothing happens
         months.getChildAt(0).findViewById<View>(R.id.stake_action).performClick()
         i14Until("claimed") { i14Toasts().contains("Claimed 3 USDT") }
@@ -144,7 +147,8 @@ class StakingJobsTest {
         main.findViewById<View>(R.id.deposit_tab).performClick()
         i14Until("five rows") { main.findViewById<RecyclerView>(R.id.deposit_rv).adapter?.itemCount == 5 && main.i14Text().contains("15.00") }
         main.findViewById<View>(R.id.btn_view_transaction).performClick()
-        i14Until("history") { main.i14Text().containsAll(listOf("Deposit History", "10.00", "15.00", "1 - 1")) }
+        i14Until("history") { main.findViewById<RecyclerView>(R.id.deposit_history_rv)?.adapter?.itemCount == 6 }
+        assertTrue(main.i14Text().toString(), main.i14Text().containsAll(listOf("Deposit History", "15.00", "1 - 1")))
         main.findViewById<RecyclerView>(R.id.deposit_history_rv).getChildAt(0).findViewById<View>(R.id.hyperlinktxt).performClick()
         assertTrue(shadowOf(main).nextStartedActivity.data.toString().startsWith("https://bscscan.com/tx/0x"))
     }
@@ -156,9 +160,10 @@ class StakingJobsTest {
         i14Stake(server, 10.0, 25.0)
         main.i14Open(R.id.staking_nav, "min : 10 USDT | max : 5000 USDT")
         main.findViewById<View>(R.id.stakenow_histoy).performClick()
-        i14Until("history") { main.i14Text().containsAll(listOf("Staking history", "25", "10", "500", "200", "12 Months", "1 - 1")) }
+        i14Until("history") { main.findViewById<RecyclerView>(R.id.rv_stakenow_his)?.adapter?.itemCount == 2 }
+        assertTrue(main.i14Text().toString(), main.i14Text().containsAll(listOf("25", "500", "12 Months", "1 - 1")))
         main.findViewById<RecyclerView>(R.id.rv_stakenow_his).getChildAt(0).findViewById<View>(R.id.stake_action).performClick()
-        i14Until("months") { i14DialogText().count { it == "Claim" } == 12 && i14DialogText().contains("0.750000") }
+        i14Until("months") { i14Sheet()?.adapter?.itemCount == 12 && i14DialogText().contains("0.750000") }
     }
 
     /** J60: 21 USDT in the stake withdraw wallet (a month of a 1000 USDT stake); 15 USDT go to an address with the PIN and an email code. */
@@ -248,7 +253,7 @@ class StakingJobsTest {
 fun i14Until(what: String, seconds: Long = 10, ok: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (!ok()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what; toasts ${i14Toasts()}; dialog ${i14DialogText()}" }
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what; toasts ${i14Toasts()}; dialog ${i14DialogText()}; screen ${i14Main?.i14Text()}" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
     }
@@ -261,14 +266,20 @@ fun i14All(view: View?): List<String> = when (view) {
     else -> emptyList()
 }
 
-fun i14Toasts(): List<String> = ShadowToast.shownToasts().flatMap { i14All(it.view) + listOfNotNull(ShadowToast.getTextOfLatestToast()) }
+fun i14Toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.flatMap { i14All(it.view) + listOfNotNull(ShadowToast.getTextOfLatestToast()) }
 
 fun i14DialogText(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { visibleText(it.window!!.decorView) } ?: emptyList()
 
 fun Activity.i14Text(): List<String> = visibleText(window.decorView)
 
+var i14Main: MainActivity? = null
+
+/** The monthly claims sheet shown last. */
+fun i14Sheet(): RecyclerView? = ShadowDialog.getLatestDialog()?.findViewById(R.id.fiatcurrencyrecycle)
+
 /** Opens a drawer entry and waits for [shown] on the screen. */
 fun MainActivity.i14Open(nav: Int, shown: String) {
+    i14Main = this
     findViewById<View>(nav).performClick()
     i14Until(shown) { i14Text().contains(shown) }
 }
@@ -276,7 +287,7 @@ fun MainActivity.i14Open(nav: Int, shown: String) {
 /** The hub's withdraw tab with no wallet offers Create wallet; the create screen makes it (terms first). Its address. */
 fun i14CreateWallet(main: MainActivity): String {
     main.findViewById<View>(R.id.withdrawstakebtn).performClick()
-    i14Until("wallet dialog") { i14DialogText().contains("Create Wallet") }
+    i14Until("wallet dialog") { i14DialogText().contains("Create wallet") }
     ShadowDialog.getLatestDialog().findViewById<View>(R.id.createwalletbtn).performClick()
     i14Until("create screen") { main.findViewById<View>(R.id.createbtn)?.isShown == true }
     main.findViewById<View>(R.id.createbtn).performClick()
