@@ -76,6 +76,24 @@ class StakeCreditJobsTest {
         i14Until("current credit stake") { main.i14Text().containsAll(listOf("20 USDT", "100", "36")) }
     }
 
+    /** J64 (deposit): 10 USDT deposited on chain from the stake-credit screen (approve, deposit, receipt) credit the stake wallet. */
+    @Test
+    fun stakeCreditScreenDepositsOnChain() {
+        val main = signedIn(server, "creditdeposit@example.com")
+        main.i14Open(R.id.stakeCredit_nav, "min : 5 USDT | max : 1000 USDT")
+        server.i14Fund(i14CreateWallet(main), 0.01, 300.0)
+        main.i14Open(R.id.stakeCredit_nav, "min : 5 USDT | max : 1000 USDT")
+        main.findViewById<View>(R.id.deposit_tab).performClick()
+        main.findViewById<EditText>(R.id.enter_deposit_amt).setText("10")
+        assertEquals("10 USDT = 200 JW", main.findViewById<TextView>(R.id.jwt_val_txt).text.toString())
+        main.proceed(1000)
+        main.findViewById<View>(R.id.deposit_btn).performClick()
+        i14Until("confirm") { i14DialogText().contains("Do You want to Deposit 10 USDT in your Wallet") }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmbtn).performClick()
+        i14Until("credited", 40) { i14Toasts().contains("Stake wallet credited with 10 USDT") }
+        i14Until("history") { main.i14Text().contains("10.00") }
+    }
+
     /** J65: the credit history lists two credit stakes; a claim a month on pays 1.5 USDT, and a second finds nothing. */
     @Test
     fun stakeCreditHistoryClaimsTheMonthsDue() {
