@@ -1,6 +1,7 @@
 package com.application.jasanwellness.ui.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -10,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import com.application.jasanwellness.R
 import com.application.jasanwellness.databinding.ActivityMainBinding
+import com.application.jasanwellness.databinding.BottomUpdateviewBinding
 import com.application.jasanwellness.service.Status
 import com.application.jasanwellness.ui.fragment.ConfirmpinFragment
 import com.application.jasanwellness.ui.fragment.ConverterFragment
@@ -43,8 +45,11 @@ import com.application.jasanwellness.utils.UtilsDefault
 import com.application.jasanwellness.viewmodel.ApiViewModel
 import com.application.party.utils.ActivityViewBindingDelegate
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zoho.livechat.android.ZohoLiveChat
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Hosts every fragment in homelay.container under the header and above the four-tab bottom bar,
@@ -72,6 +77,22 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(R.layout.activity_main)
         initViews()
         setOnClickListener()
+    }
+
+    /**
+     * The session Verify PIN opened (LOGIN_DATE, the server's time) lasts SCREEN_OFF_LIMIT
+     * minutes; coming back later asks for the PIN again.
+     */
+    override fun onResume() {
+        super.onResume()
+        val limit = UtilsDefault.getSharedPreferenceInt(Constants.SCREEN_OFF_LIMIT)
+        val login = runCatching {
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(UtilsDefault.getSharedPreferenceString(Constants.LOGIN_DATE)!!)!!
+        }.getOrNull()
+        if (limit > 0 && login != null && System.currentTimeMillis() - login.time > limit * 60_000L) {
+            startActivity(Intent(this, VerifyPinActivity::class.java).putExtra("fromsplash", "1"))
+            finish()
+        }
     }
 
     private fun initViews() {
@@ -288,6 +309,9 @@ class MainActivity : Hilt_MainActivity() {
                                 binding.headerLay.balanceTxt.text = userdata.balance
                                 binding.bottomNavMenu.navBalanceTxt.text = userdata.balance
                                 Market_status = userdata.Market_status
+                                if (newer(userdata.Version, packageManager.getPackageInfo(packageName, 0).versionName ?: "")) {
+                                    showUpdate()
+                                }
                                 userdata.token?.let { token ->
                                     if (token.isNotEmpty()) {
                                         UtilsDefault.updateSharedPreferenceString(
@@ -306,6 +330,29 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
         }
+    }
+
+    /** Whether the dotted version [server] is later than [app], e.g. "1.10" than "1.9". */
+    private fun newer(server: String, app: String): Boolean {
+        val s = server.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val a = app.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(s.size, a.size)) {
+            val d = s.getOrElse(i) { 0 } - a.getOrElse(i) { 0 }
+            if (d != 0) return d > 0
+        }
+        return false
+    }
+
+    /** The update sheet: its button opens the app's page in the store. */
+    private fun showUpdate() {
+        val sheet = BottomSheetDialog(this)
+        val view = BottomUpdateviewBinding.inflate(layoutInflater)
+        view.updatebtn.setOnClickListener {
+            sheet.dismiss()
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        }
+        sheet.setContentView(view.root)
+        sheet.show()
     }
 
     /**

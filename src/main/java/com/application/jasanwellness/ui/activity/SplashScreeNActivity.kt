@@ -88,11 +88,9 @@ class SplashScreeNActivity : Hilt_SplashScreeNActivity() {
                                 // DEEPREFER already holds stays as it is.
                                 if (referrerUrl != "utm_source=google-play&utm_medium=organic") {
                                     if (referrerUrl.contains("utm_source=")) {
-                                        // Only the "utm_source=" prefix text is removed, so any
-                                        // further parameters after an ampersand remain in the
-                                        // stored value, e.g. "utm_source=abc&utm_medium=x" is
-                                        // stored as "abc&utm_medium=x".
-                                        val refurl = referrerUrl.replace("utm_source=", "")
+                                        // The utm_source value alone, e.g. "abc" from
+                                        // "utm_source=abc&utm_medium=x".
+                                        val refurl = referrerUrl.substringAfter("utm_source=").substringBefore("&")
 
                                         UtilsDefault.updateSharedPreferenceString(
                                             Constants.DEEPREFER,

@@ -125,7 +125,9 @@ class TermsAndConditionsFragment(CMStitle: String) : Hilt_TermsAndConditionsFrag
     }
 
     private val statusListener = object : MindevPDFViewer.MindevViewerStatusListener {
+        // A failed download (or a file the renderer can't open) stops the progress.
         override fun onFail(ex: Throwable) {
+            dismissProgress()
         }
 
         // pageNumber is zero-based, so the last page is totalPages - 1. On the first page only the
@@ -210,7 +212,7 @@ class TermsAndConditionsFragment(CMStitle: String) : Hilt_TermsAndConditionsFrag
 
                         }
                         else{
-                            toast(it.message!!,"failed")
+                            toast(it.data!!.Msg,"failed")
                         }
 
                     }

@@ -708,6 +708,7 @@ data class  Monthlystakearray(
     //Terms and condition
     data class TermsConditionRes(
         var status: Boolean,
+        var Msg: String,
         var Data: ArrayList<TermsArray>
     )
 

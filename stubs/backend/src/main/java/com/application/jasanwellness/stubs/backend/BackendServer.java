@@ -94,6 +94,9 @@ public final class BackendServer {
 
     public void stop() { http.stop(0); }
 
+    /** The site's maintenance switch, as the admin turns it on or off while the app runs. */
+    public void maintenance(boolean on) { synchronized (store) { store.maintenance = on; } }
+
     /** The mailbox: the newest email code sent to [email] (as the log shows it), or null. */
     public String emailCode(String email) {
         synchronized (store) {
