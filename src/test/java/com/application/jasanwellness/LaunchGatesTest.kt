@@ -72,7 +72,9 @@ class LaunchGatesTest {
             Triple("5", "", ConnectAndSkipActivity::class.java),
             Triple("7", "", LoginOption::class.java),
         )
+        // As an email sign-up leaves them.
         UtilsDefault.updateSharedPreferenceString(Constants.EMAIL, "stepper@example.com")
+        UtilsDefault.updateSharedPreferenceString(Constants.GOOGLESTATUS, "0")
         for ((step, user, screen) in routes) {
             UtilsDefault.updateSharedPreferenceString(Constants.OPEN_STEPSTATUS, step)
             UtilsDefault.updateSharedPreferenceString(Constants.userstatus, user)
@@ -98,7 +100,10 @@ class LaunchGatesTest {
     @Test
     fun theInstallReferrerFillsSignUpsReferralField() {
         playStoreAnswers("utm_source=JW7F3A&utm_medium=referral")
-        val signUp = agreeAndCreate(runApp(quiet = 1500) as LoginOption)
+        val option = runApp(quiet = 1500) as LoginOption
+        // The disclaimer came from the stand-in into the cache for the PDF view.
+        pollUntil { app.cacheDir.walk().firstOrNull { it.isFile && it.readText(Charsets.ISO_8859_1).contains("(disclaimer)") } }
+        val signUp = agreeAndCreate(option)
         assertEquals("JW7F3A", signUp.findViewById<EditText>(R.id.edt_referalcode).text.toString())
     }
 

@@ -39,7 +39,6 @@ import com.application.jasanwellness.utils.UtilsDefault
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zoho.livechat.android.ZohoLiveChat
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,9 +74,12 @@ class MainScreenTest {
         return supportFragmentManager.findFragmentById(R.id.container)
     }
 
-    /** The drawer, swiped open from the edge. */
+    /** The update sheet, if it is showing. */
+    private fun updateSheet() = ShadowDialog.getShownDialogs().firstOrNull { it is BottomSheetDialog && it.isShowing && it.findViewById<View>(R.id.updatebtn) != null }
+
+    /** The drawer, swiped open from the edge (its animation needs drawing, which Robolectric does not do). */
     private fun MainActivity.openDrawer() {
-        findViewById<DrawerLayout>(R.id.drawr_layout).openDrawer(GravityCompat.START)
+        findViewById<DrawerLayout>(R.id.drawr_layout).openDrawer(GravityCompat.START, false)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -87,7 +89,7 @@ class MainScreenTest {
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         assertEquals(post("user_details_two/", token)["balance"].asString, main.findViewById<TextView>(R.id.balance_txt).text.toString())
         // The app is as new as the backend's version: no update sheet.
-        assertFalse(ShadowDialog.getLatestDialog() is BottomSheetDialog)
+        assertNull(updateSheet())
 
         assertTrue(main.tap(R.id.marketLayout) is MarketFragment)
         assertTrue(visibleText(main.window.decorView).contains("Coming soon"))
@@ -104,7 +106,6 @@ class MainScreenTest {
     @Test
     fun eachDrawerItemOpensItsScreenAndBackLeadsHome() {
         val main = signedIn(server, "drawer@example.com")
-        val drawer = main.findViewById<DrawerLayout>(R.id.drawr_layout)
         // No wallet on the device yet: its entries are hidden.
         assertEquals(View.GONE, main.findViewById<View>(R.id.wallet_nav).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.backup_nav).visibility)
@@ -120,15 +121,10 @@ class MainScreenTest {
             R.id.staking_nav to StakingClaimFragment::class.java, R.id.stepsdetector_nav to StepsDetectorFragment::class.java,
             R.id.withdraw_nav to WithdrawFragment::class.java,
         )
-        main.tap(R.id.toolbar)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         for ((item, screen) in items) {
             main.openDrawer()
             assertEquals(screen, main.tap(item)?.javaClass)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
         // From Withdraw back leads Home; on Home back leaves the app.
         main.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -173,7 +169,7 @@ class MainScreenTest {
     fun anOlderAppOffersTheUpdateSheetThatOpensTheStore() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9"
         signedIn(server, "update@example.com")
-        val sheet = pollUntil { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.isShowing } }
+        val sheet = pollUntil { updateSheet() }
         sheet.findViewById<View>(R.id.updatebtn)!!.performClick()
         val store = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)

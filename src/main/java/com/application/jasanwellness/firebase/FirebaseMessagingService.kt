@@ -113,12 +113,13 @@ open class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMess
         mNotifyBuilder.setSmallIcon(R.drawable.app_logo)
         // This later setColor replaces the appcolorlight color set above.
         mNotifyBuilder.setColor(this.resources.getColor(R.color.white))
-        val r: Ringtone = RingtoneManager.getRingtone(
+        val r: Ringtone? = RingtoneManager.getRingtone(
             applicationContext,
             notificationSoundUri
         )
-        // The ringtone is played directly, in addition to any sound the notification itself makes.
-        r.play()
+        // The ringtone is played directly, in addition to any sound the notification itself makes;
+        // a device without a notification sound has none.
+        r?.play()
 
         // Channels exist only from API 26. Creating an existing channel ID again keeps its
         // user-set importance.

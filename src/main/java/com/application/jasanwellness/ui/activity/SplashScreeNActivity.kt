@@ -34,6 +34,7 @@ class SplashScreeNActivity : Hilt_SplashScreeNActivity() {
     private var uri: Uri? = null
     var id: String? = null
     var pincodests = 0
+    private val shownAt = System.currentTimeMillis()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,8 +166,8 @@ class SplashScreeNActivity : Hilt_SplashScreeNActivity() {
     }
 
     /**
-     * Observes the maintenance status and then routes the user; every route waits one second on a
-     * background thread, which gives the splash screen its minimum display time.
+     * Observes the maintenance status and then routes the user; every route waits on a background
+     * thread until the splash screen has shown for one second, its minimum display time.
      */
     fun GetMaintananceApi() {
         apiViewModel.GetMaintananceapiapiapi().observe(this, Observer { it ->
@@ -185,7 +186,7 @@ class SplashScreeNActivity : Hilt_SplashScreeNActivity() {
                                 // blocked, and startActivity and finish are called from that
                                 // thread.
                                 Thread {
-                                    Thread.sleep(1000)
+                                    Thread.sleep(maxOf(0L, 1000 - (System.currentTimeMillis() - shownAt)))
                                     val intent = Intent(
                                         this@SplashScreeNActivity,
                                         Maintaince_Activity::class.java
@@ -195,7 +196,7 @@ class SplashScreeNActivity : Hilt_SplashScreeNActivity() {
                                 }.start()
                             } else {
                                 Thread {
-                                    Thread.sleep(1000)
+                                    Thread.sleep(maxOf(0L, 1000 - (System.currentTimeMillis() - shownAt)))
                                     if (UtilsDefault.isLoggedIn(this)) {
 
                                         if (pincodests == 1) {
