@@ -125,7 +125,9 @@ class MainScreenTest {
             main.openDrawer()
             assertEquals(screen, main.tap(item)?.javaClass)
         }
-        // From Withdraw back leads Home; on Home back leaves the app.
+        // From Withdraw back leads Home; on Home back leaves the app. (The drawer's closing
+        // animation needs drawing: it is ended here.)
+        main.findViewById<DrawerLayout>(R.id.drawr_layout).closeDrawer(GravityCompat.START, false)
         main.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is HomeFragment)
@@ -180,9 +182,17 @@ class MainScreenTest {
     @Test
     fun theTimelineFollowsItsFlag() {
         val main = signedIn(server, "timeline@example.com")
+        // The admin has the timeline off: coming soon, once dynamic_handle/ has answered.
+        server.flag("Jw_time_line", "0")
         main.openDrawer()
         main.tap(R.id.jwtimeline_nav)
-        // dynamic_handle/ has the timeline on.
+        pollUntil { ShadowDialog.getLatestDialog()?.takeIf { !it.isShowing } }
+        assertTrue(main.findViewById<View>(R.id.jwcomingsoonlay).isShown)
+        assertFalse(main.findViewById<View>(R.id.jwworkinglay).isShown)
+        // On: the timeline.
+        server.flag("Jw_time_line", "1")
+        main.openDrawer()
+        main.tap(R.id.jwtimeline_nav)
         pollUntil { main.findViewById<View>(R.id.jwworkinglay).takeIf { it.isShown } }
         assertFalse(main.findViewById<View>(R.id.jwcomingsoonlay).isShown)
         assertTrue(main.findViewById<View>(R.id.bottomNavigationView).visibility == View.GONE)

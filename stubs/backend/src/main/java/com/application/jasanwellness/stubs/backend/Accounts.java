@@ -250,7 +250,7 @@ final class Accounts {
             "content", "Count your daily steps, earn JW rewards, stake them and invite friends."), "disclaimer_url", c.base() + "docs/disclaimer.pdf"));
         b.open("docs/", c -> pdf(c.rest.replace(".pdf", "").replace('_', ' ')));
         b.open("current_api/", c -> o("status", true, "Msg", "Market price source", "API_name", PRICE_SOURCE));
-        b.open("dynamic_handle/", c -> o("Jw_time_line", "1", "Staking", "1"));
+        b.open("dynamic_handle/", c -> o("Jw_time_line", st.flags.get("Jw_time_line"), "Staking", st.flags.get("Staking")));
         b.auth("home_page_content/", c -> {
             String day = today();
             JsonObject p = st.activePlan(c.u);

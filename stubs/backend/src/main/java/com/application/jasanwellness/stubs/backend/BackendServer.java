@@ -97,6 +97,9 @@ public final class BackendServer {
     /** The site's maintenance switch, as the admin turns it on or off while the app runs. */
     public void maintenance(boolean on) { synchronized (store) { store.maintenance = on; } }
 
+    /** A feature flag of dynamic_handle/ ("Jw_time_line", "Staking"): "0" shows coming soon. */
+    public void flag(String name, String value) { synchronized (store) { store.flags.put(name, value); } }
+
     /** The mailbox: the newest email code sent to [email] (as the log shows it), or null. */
     public String emailCode(String email) {
         synchronized (store) {
