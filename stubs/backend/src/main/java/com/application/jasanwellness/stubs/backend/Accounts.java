@@ -260,7 +260,7 @@ final class Accounts {
                 "notification_status", c.u.deleteRequested ? "1" : "0", "notification_msg", c.u.deleteRequested ? "Your account deletion is pending." : "",
                 "privacy_policy", c.base() + "docs/privacy_policy.pdf", "terms_and_condition", c.base() + "docs/terms_and_conditions.pdf");
         });
-        b.auth("FAQ_cms/", c -> o("status", true, "Data", arr(List.of(
+        b.auth("FAQ_cms/", c -> o("status", true, "Msg", "FAQ", "Data", arr(List.of(
             o("title", "How are rewards counted?", "content", "Steps from " + MIN_STEPS + " up to your plan's maximum earn its reward; more earn nothing extra."),
             o("title", "What does 2X Boost do?", "content", "For " + BOOST_MINUTES + " minutes, " + BOOSTS_PER_DAY + " time a day, your steps earn double."),
             o("title", "What does a withdrawal cost?", "content", s(WITHDRAW_FEE) + " % of the amount.")))));
