@@ -252,7 +252,7 @@ final class Accounts {
             "content", "Count your daily steps, earn JW rewards, stake them and invite friends."), "disclaimer_url", c.base() + "docs/disclaimer.pdf"));
         b.open("docs/", c -> pdf(c.rest.replace(".pdf", "").replace('_', ' ')));
         b.open("current_api/", c -> o("status", true, "Msg", "Market price source", "API_name", PRICE_SOURCE));
-        b.open("dynamic_handle/", c -> o("Jw_time_line", "1", "Staking", "1"));
+        b.open("dynamic_handle/", c -> o("Jw_time_line", st.flags.get("Jw_time_line"), "Staking", st.flags.get("Staking")));
         b.auth("home_page_content/", c -> {
             String day = today();
             JsonObject p = st.activePlan(c.u);
@@ -262,7 +262,7 @@ final class Accounts {
                 "notification_status", c.u.deleteRequested ? "1" : "0", "notification_msg", c.u.deleteRequested ? "Your account deletion is pending." : "",
                 "privacy_policy", c.base() + "docs/privacy_policy.pdf", "terms_and_condition", c.base() + "docs/terms_and_conditions.pdf");
         });
-        b.auth("FAQ_cms/", c -> o("status", true, "Data", arr(List.of(
+        b.auth("FAQ_cms/", c -> o("status", true, "Msg", "FAQ", "Data", arr(List.of(
             o("title", "How are rewards counted?", "content", "Steps from " + MIN_STEPS + " up to your plan's maximum earn its reward; more earn nothing extra."),
             o("title", "What does 2X Boost do?", "content", "For " + BOOST_MINUTES + " minutes, " + BOOSTS_PER_DAY + " time a day, your steps earn double."),
             o("title", "What does a withdrawal cost?", "content", s(WITHDRAW_FEE) + " % of the amount.")))));
