@@ -101,10 +101,12 @@ object UtilsDefault {
     fun formatCryptoCurrency(value: String): String = formatNumber(value, "0.########")
 
     // Server dates are ISO-8601 UTC ("2023-05-10T12:34:56.000Z"); they are shown in local time.
+    // A plain day ("2023-05-10", as the step history sends) is a local day and is not shifted.
     // Text that does not parse is returned as it is.
     private fun formatDate(value: String, pattern: String): String = try {
-        val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
-        parser.timeZone = TimeZone.getTimeZone("UTC")
+        val day = value.length == 10
+        val parser = SimpleDateFormat(if (day) "yyyy-MM-dd" else "yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+        if (!day) parser.timeZone = TimeZone.getTimeZone("UTC")
         SimpleDateFormat(pattern, Locale.US).format(parser.parse(value)!!)
     } catch (e: Exception) {
         value

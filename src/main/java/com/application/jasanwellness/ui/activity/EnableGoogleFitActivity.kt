@@ -35,6 +35,8 @@ class EnableGoogleFitActivity : Hilt_EnableGoogleFitActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_enable_google_fit)
+        // "0" from the screens before: step tracking is not set up yet; Skip hands it on.
+        allowgaintext = intent.getStringExtra("allowgaintext") ?: "0"
 
 
         Glide.with(this).load(R.raw.live_support_icon).into(binding.liveFloatingIcon)
@@ -88,7 +90,7 @@ class EnableGoogleFitActivity : Hilt_EnableGoogleFitActivity() {
 
 
             val intent = Intent(this, ConnectAndSkipActivity::class.java)
-            intent.putExtra("allowstatus", "0")
+            intent.putExtra("allowstatus", allowgaintext)
             startActivity(intent)
             // finish() takes this screen off the back stack, so Back from the next screen does not
             // come back here.

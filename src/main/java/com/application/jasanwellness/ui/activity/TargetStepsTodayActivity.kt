@@ -135,9 +135,7 @@ class TargetStepsTodayActivity : Hilt_TargetStepsTodayActivity() {
                             }
 
                         } else {
-                            // The non-null assertion on message throws if a failed response
-                            // carries none.
-                            toast(resp.message!!, "failed")
+                            toast(resp.data.Msg, "failed")
                         }
                     }
 

@@ -283,6 +283,8 @@ class BoostStepsFragment :
                                 ""
                             )
 
+                        } else {
+                            toast(it.data!!.Msg, "failed")
                         }
                     }
                     Status.ERROR -> {
@@ -300,7 +302,7 @@ class BoostStepsFragment :
     private fun readData() {
         val response = Fitness.getHistoryClient(
             requireContext(),
-            GoogleSignIn.getLastSignedInAccount(requireContext())!!
+            GoogleSignIn.getAccountForExtension(requireContext(), FitnessOptions.builder().addDataType(DataType.TYPE_STEP_COUNT_DELTA).build())
         )
             .readDailyTotal(DataType.TYPE_STEP_COUNT_DELTA)
         response.addOnSuccessListener { dataSet ->
@@ -368,10 +370,9 @@ class BoostStepsFragment :
                     // 1111 steps are shown and reported.
                     val convertcent = ((totalSteps * stepDiscount) / 100)
                     val stepscount = totalSteps - convertcent
-                    // The raw total, not the discounted count, is kept for the update sent when
-                    // the countdown ends, while the inline update below sends the discounted
-                    // count.
-                    total_stepcount = totalSteps
+                    // Kept for the update sent when the countdown ends, discounted as the
+                    // inline update below.
+                    total_stepcount = stepscount
                     binding.walkcounttxt.setText(stepscount.toString())
                     // Only sent when no boost is in progress, which is the case when the stored
                     // end time has already passed on return to the screen.
@@ -409,10 +410,9 @@ class BoostStepsFragment :
                     seconds--
                     if (seconds >= 0) {
                         handler.postDelayed(this, 1000)
-                        // The flag is true on every tick except the last one, so readData does not
-                        // submit a step update mid-boost; the final submission is made below when
-                        // seconds reaches 0.
-                        booststageboolean = seconds != 0
+                        // The flag stays true on every tick, so readData does not submit a step
+                        // update mid-boost; the one submission is made below when seconds reaches 0.
+                        booststageboolean = true
                         // Steps are re-read on every tick, so the displayed count and
                         // total_stepcount follow the boost window as it fills in.
                         readData()

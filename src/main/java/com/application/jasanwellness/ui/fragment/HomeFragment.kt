@@ -3,6 +3,10 @@ package com.application.jasanwellness.ui.fragment
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -108,13 +112,59 @@ class HomeFragment : Hilt_HomeFragment(R.layout.activity_home_page) {
         inputParams.ActivateStatus = MainActivity.allowstatus
         inputParams.page_details = "home_page"
         GetUserDetails(inputParams)
-        if (MainActivity.allowstatus != "0") {
+    }
+
+    /**
+     * Today's steps come from the source the user chose (user details' step_counter): the phone's
+     * step counter ("1") or Google Fit; with step counting not activated only the content loads.
+     */
+    private fun countSteps(source: String?) {
+        if (MainActivity.allowstatus == "0") {
+            GetHomePageContent()
+        } else if (source == "1") {
+            readDeviceSteps()
+        } else {
             connectGoogleFit()
             readStepsToday()
             syncYesterday()
-        } else {
-            GetHomePageContent()
         }
+    }
+
+    /**
+     * Reads the phone's step counter once. It counts from boot, so the first count of a day is that
+     * day's start; Constants.STEPS keeps "day,start,last count", and a day left behind is sent to
+     * the history before today's total goes to the server.
+     */
+    private fun readDeviceSteps() {
+        GetHomePageContent()
+        val sensors = requireContext().applicationContext.getSystemService(SensorManager::class.java)
+        val counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) ?: return
+        sensors.registerListener(object : SensorEventListener {
+            override fun onSensorChanged(event: SensorEvent) {
+                sensors.unregisterListener(this)
+                if (!isAdded) return
+                val count = event.values[0].toLong()
+                val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
+                val saved = (UtilsDefault.getSharedPreferenceString(Constants.STEPS) ?: "").split(",")
+                var start = count
+                if (saved.size == 3 && saved[0] == today) {
+                    start = saved[1].toLong()
+                    // The phone restarted: its count began again from 0.
+                    if (count < saved[2].toLong()) start -= saved[2].toLong()
+                } else if (saved.size == 3 && saved[2].toLong() > saved[1].toLong()) {
+                    val history = InputParams()
+                    history.Date = saved[0]
+                    history.Step_Count = (saved[2].toLong() - saved[1].toLong()).toString()
+                    GetUpdateStephistory(history)
+                }
+                UtilsDefault.updateSharedPreferenceString(Constants.STEPS, "$today,$start,$count")
+                val inputParams = InputParams()
+                inputParams.Step_Count = (count - start).toString()
+                GetCurrentStepreward(inputParams)
+            }
+
+            override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+        }, counter, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
     override fun onResume() {
@@ -316,6 +366,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.activity_home_page) {
                         dismissProgress()
                         val response = resource.data!!
                         if (response.status) {
+                            countSteps(response.step_counter)
                             target = response.target
                             binding.targetsteptxt.text = response.target
                             (activity as MainActivity).binding.headerLay.balanceTxt.text = response.balance

@@ -687,7 +687,8 @@ data class  Monthlystakearray(
     data class TargetSteps(
         var status: Boolean,
         var token: String,
-        var Data: String
+        var Data: String,
+        var Msg: String
     )
 
 

@@ -1,0 +1,211 @@
+package com.application.jasanwellness
+
+import android.app.DatePickerDialog
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.application.jasanwellness.stubs.backend.BackendServer
+import com.application.jasanwellness.ui.activity.MainActivity
+import com.application.jasanwellness.ui.activity.TargetStepsTodayActivity
+import com.application.jasanwellness.ui.fragment.BoostStepsFragment
+import com.application.jasanwellness.ui.fragment.CreateWalletFragment
+import com.application.jasanwellness.ui.fragment.PurchaseplanFragment
+import com.application.jasanwellness.ui.fragment.StepTodayFragment
+import com.application.jasanwellness.utils.Constants
+import com.application.jasanwellness.utils.UtilsDefault
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J25-J30: Home, today's steps and their reward, history, target, 2X boost, a missed day's reward. */
+@RunWith(RobolectricTestRunner::class)
+class StepRewardsTest {
+    private lateinit var server: BackendServer
+    private val today = LocalDate.now()
+    private val yesterday = today.minusDays(1)
+
+    @Before
+    fun setUp() {
+        server = startBackend()
+        stepPhone()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun token() = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun MainActivity.shows(tag: String) = supportFragmentManager.findFragmentByTag(tag)
+    private fun MainActivity.home() = binding.homelay.homeLayout.performClick()
+
+    @Test
+    fun homeShowsStepsTargetBannerAndOpensItsCards() {
+        val main = signedIn(server, "gus@example.com")
+        stepsUntil { main.text(R.id.targetsteptxt) == "5000" && main.text(R.id.stepstodaytxt) == "0" }
+        assertFalse(main.findViewById<View>(R.id.notificationtitlelay).isShown)
+        assertTrue(main.findViewById<View>(R.id.purchase_btn).isShown)
+        assertFalse(main.findViewById<View>(R.id.premiumlayout).isShown)
+        assertFalse(main.findViewById<View>(R.id.activatenowbtn).isShown)
+
+        post("delete_account_request/", token(), "reason" to "1") // asked on another phone
+        main.home()
+        stepsUntil { main.findViewById<View>(R.id.notificationtitlelay).isShown }
+        assertEquals("Your account deletion is pending.", main.text(R.id.notificationtxt))
+
+        main.findViewById<View>(R.id.open_2x_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shows("4") is BoostStepsFragment)
+        main.home()
+        main.findViewById<View>(R.id.import_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shows("74") is CreateWalletFragment)
+        main.home()
+        main.findViewById<View>(R.id.purchase_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shows("22") is PurchaseplanFragment)
+    }
+
+    @Test
+    fun deviceCounterStepsAreCreditedAndTheDayLeftBehindGoesToTheHistory() {
+        // The counter's readings of yesterday, as Home left them.
+        UtilsDefault.updateSharedPreferenceString(Constants.STEPS, "$yesterday,1000,4200")
+        val main = signedIn(server, "hal@example.com")
+        stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
+        stepCounter(5000) // today's first count: the day starts here
+        stepsUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
+        main.home()
+        stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
+        stepCounter(7400)
+        stepsUntil { main.text(R.id.stepstodaytxt) == "2400" }
+
+        val days = post("user_step_history/", token())["Data"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("$today" to "2400", "$yesterday" to "3200"), days.map { it["created_on"].asString to it["steps"].asString })
+        assertEquals("0.024", post("home_page_content/", token())["reward"].asString)
+    }
+
+    @Test
+    fun googleFitStepsRecordedFromTheSensorAreCredited() {
+        googleFitGranted()
+        val main = signedIn(server, "ivy@example.com")
+        post("step_count_status_update/", token(), "Step_count_status" to "0")
+        main.home() // now reads Google Fit, which records from the sensor once subscribed
+        stepsUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
+        stepCounter(10000)
+        stepCounter(12500)
+        main.home()
+        stepsUntil { main.text(R.id.stepstodaytxt) == "2500" }
+        assertEquals("0.025", post("home_page_content/", token())["reward"].asString)
+    }
+
+    @Test
+    fun stepHistoryListsTheDaysAndRefreshes() {
+        val main = signedIn(server, "jon@example.com")
+        post("step_history_update/", token(), "Date" to "${today.minusDays(3)}", "Step_Count" to "1800")
+        post("step_history_update/", token(), "Date" to "${today.minusDays(2)}", "Step_Count" to "4100")
+        main.findViewById<View>(R.id.steps_today_lay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shows("3") is StepTodayFragment)
+        val list = main.findViewById<RecyclerView>(R.id.steptoday_recycler)
+        stepsUntil { list.isShown && list.childCount == 2 }
+        val shown = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)
+        assertEquals(listOf(today.minusDays(2).format(shown), "4100", today.minusDays(3).format(shown), "1800"), visibleText(list))
+
+        post("step_history_update/", token(), "Date" to "$yesterday", "Step_Count" to "2900")
+        val pull = main.findViewById<SwipeRefreshLayout>(R.id.swiperefreshlay)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        stepsUntil { list.childCount == 3 }
+        assertEquals(listOf(yesterday.format(shown), "2900"), visibleText(list.getChildAt(0)))
+    }
+
+    @Test
+    fun targetIsChosenFromTheListAndSaved() {
+        val main = signedIn(server, "kit@example.com")
+        stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
+        val target = main.click(R.id.steps_target_lay, 1000)
+        assertTrue(target is TargetStepsTodayActivity)
+        val list = target.findViewById<RecyclerView>(R.id.taget_step_recycler)
+        stepsUntil { list.childCount == 5 }
+        assertEquals(listOf("1000", "2000", "3000", "4000", "5000"), visibleText(list))
+        list.getChildAt(2).findViewById<View>(R.id.max_step).performClick()
+        stepsUntil { target.isFinishing }
+        assertEquals("Target set to 3000 steps", stepToast())
+        assertEquals("3000", UtilsDefault.getSharedPreferenceString(Constants.TARGETSTEPS))
+        assertEquals("3000", post("user_details_two/", token())["target"].asString)
+    }
+
+    @Test
+    fun boostCountsDownCreditsItsStepsAndThenTodaysLimitHolds() {
+        googleFitGranted()
+        val main = signedIn(server, "lea@example.com")
+        post("step_count_status_update/", token(), "Step_count_status" to "0")
+        main.findViewById<View>(R.id.open_2x_btn).performClick()
+        stepsUntil { main.text(R.id.timerAuto) == "15 : 00" }
+        assertTrue(main.text(R.id.timedisplaytxt).startsWith("Select 15 min"))
+        stepCounter(20000) // the recording's first count
+        main.findViewById<View>(R.id.start_boost_btn).performClick()
+        stepsUntil { main.findViewById<View>(R.id.runtimertxt).isShown }
+        stepCounter(21000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("14 : 59", main.text(R.id.runtimertxt))
+        assertEquals("900", main.text(R.id.walkcounttxt)) // 1000 steps less the 10 % discount
+
+        server.boostBegan(Duration.ofMinutes(15)) // the stand-in's clock: the boost began 15 minutes ago
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        stepsUntil { stepToast()?.startsWith("2X Boost reward") == true }
+        assertEquals("2X Boost reward 0.009 credited", stepToast())
+        main.findViewById<View>(R.id.start_boost_btn).performClick()
+        stepsUntil { stepToast() == "Today limit is Over" }
+    }
+
+    @Test
+    fun missedDayRewardIsClaimedOnceForTheStepsGoogleFitHeld() {
+        googleFitGranted()
+        // Google Fit's history of yesterday: 3000 steps at noon.
+        val noon = yesterday.atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        SQLiteDatabase.openOrCreateDatabase(RuntimeEnvironment.getApplication().getDatabasePath("fitness_steps.db").apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE steps (time INTEGER NOT NULL, count INTEGER NOT NULL)")
+            it.version = 1
+            it.insert("steps", null, ContentValues().apply { put("time", noon); put("count", 3000) })
+        }
+        val main = signedIn(server, "max@example.com")
+        main.binding.bottomNavMenu.generateNav.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.submittxtbtn).performClick()
+        assertEquals("Select Date", stepToast())
+
+        main.findViewById<View>(R.id.calendatebtn).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("$yesterday", main.text(R.id.enterdatetxt))
+        main.findViewById<View>(R.id.submittxtbtn).performClick()
+        stepsUntil { stepToast() == "Reward 0.03 credited for $yesterday" }
+        assertEquals("", main.text(R.id.enterdatetxt))
+
+        main.findViewById<View>(R.id.calendatebtn).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        main.findViewById<View>(R.id.submittxtbtn).performClick()
+        stepsUntil { stepToast() == "Reward for $yesterday already credited" }
+    }
+}
