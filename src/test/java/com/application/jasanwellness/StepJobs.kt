@@ -1,12 +1,18 @@
 package com.application.jasanwellness
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.application.jasanwellness.databinding.FullColorToastBinding
 import com.application.jasanwellness.stubs.backend.BackendServer
+import com.application.jasanwellness.ui.activity.MainActivity
+import com.application.jasanwellness.utils.Constants
+import com.application.jasanwellness.utils.UtilsDefault
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration
@@ -31,6 +37,25 @@ fun stepAccount(server: BackendServer, email: String, pin: String = "1234"): Str
     return token
 }
 
+/**
+ * As the shared signedIn, for an account whose step source is [source] ("1" the phone's counter,
+ * "0" Google Fit), waiting out the splash's one-second pause (signedIn's 1000 ms races it).
+ */
+fun stepSignedIn(server: BackendServer, email: String, source: String = "1", pin: String = "1234"): MainActivity {
+    val token = stepAccount(server, email, pin)
+    post("step_count_status_update/", token, "Step_count_status" to source)
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
+    UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
+    UtilsDefault.setLoggedIn(app, true)
+    UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
+    val verify = runApp(quiet = 1500)
+    verify.findViewById<EditText>(R.id.pincode).setText(pin)
+    verify.findViewById<View>(R.id.submit_account).performClick()
+    verify.answerPermissions(true)
+    return verify.proceed() as MainActivity
+}
+
 /** The phone as these tests use it: a step counter, and no Google account signed in. */
 fun stepPhone() {
     val app = RuntimeEnvironment.getApplication()
@@ -46,6 +71,16 @@ fun stepCounter(count: Int) {
     shadowOf(sensors).sendSensorEventToListeners(event)
 }
 
+/**
+ * Answers the permission dialog as the shared answerPermissions does, first closing the request as
+ * Activity's own dispatch does, so the screen may ask again (Android answers a second request
+ * made while one is open with no results).
+ */
+fun Activity.answerStepPermissions(grant: Boolean) {
+    Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(this, false)
+    answerPermissions(grant)
+}
+
 /** Signs a Google account in with [scopes] granted, as the sign-in service does on consent. */
 fun googleSignedIn(scopes: Collection<Scope>, options: GoogleSignInOptions): GoogleSignInAccount {
     // zaa(id, idToken, email, name, given, family, photo, expiry, obfuscated id, granted scopes)
@@ -57,7 +92,7 @@ fun googleSignedIn(scopes: Collection<Scope>, options: GoogleSignInOptions): Goo
 /** A Google account that granted Google Fit's step scopes earlier. */
 fun googleFitGranted() {
     val fit = FitnessOptions.builder().addDataType(DataType.TYPE_STEP_COUNT_DELTA).addDataType(DataType.TYPE_DISTANCE_DELTA).build()
-    googleSignedIn(fit.impliedScopes, GoogleSignInOptions.Builder().addExtension(fit).build())
+    googleSignedIn(fit.impliedScopes!!, GoogleSignInOptions.Builder().addExtension(fit).build())
 }
 
 /**

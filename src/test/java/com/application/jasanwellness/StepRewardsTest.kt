@@ -53,13 +53,16 @@ class StepRewardsTest {
     fun tearDown() = server.stop()
 
     private fun token() = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text.toString()
     private fun MainActivity.shows(tag: String) = supportFragmentManager.findFragmentByTag(tag)
-    private fun MainActivity.home() = binding.homelay.homeLayout.performClick()
+    private fun MainActivity.home() {
+        binding.homelay.homeLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun homeShowsStepsTargetBannerAndOpensItsCards() {
-        val main = signedIn(server, "gus@example.com")
+        val main = stepSignedIn(server, "gustav@example.com")
         stepsUntil { main.text(R.id.targetsteptxt) == "5000" && main.text(R.id.stepstodaytxt) == "0" }
         assertFalse(main.findViewById<View>(R.id.notificationtitlelay).isShown)
         assertTrue(main.findViewById<View>(R.id.purchase_btn).isShown)
@@ -68,8 +71,8 @@ class StepRewardsTest {
 
         post("delete_account_request/", token(), "reason" to "1") // asked on another phone
         main.home()
-        stepsUntil { main.findViewById<View>(R.id.notificationtitlelay).isShown }
-        assertEquals("Your account deletion is pending.", main.text(R.id.notificationtxt))
+        stepsUntil { main.text(R.id.notificationtxt) == "Your account deletion is pending." }
+        assertTrue(main.findViewById<View>(R.id.notificationtxt).isShown)
 
         main.findViewById<View>(R.id.open_2x_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -88,7 +91,7 @@ class StepRewardsTest {
     fun deviceCounterStepsAreCreditedAndTheDayLeftBehindGoesToTheHistory() {
         // The counter's readings of yesterday, as Home left them.
         UtilsDefault.updateSharedPreferenceString(Constants.STEPS, "$yesterday,1000,4200")
-        val main = signedIn(server, "hal@example.com")
+        val main = stepSignedIn(server, "halle@example.com")
         stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
         stepCounter(5000) // today's first count: the day starts here
         stepsUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
@@ -105,9 +108,7 @@ class StepRewardsTest {
     @Test
     fun googleFitStepsRecordedFromTheSensorAreCredited() {
         googleFitGranted()
-        val main = signedIn(server, "ivy@example.com")
-        post("step_count_status_update/", token(), "Step_count_status" to "0")
-        main.home() // now reads Google Fit, which records from the sensor once subscribed
+        val main = stepSignedIn(server, "ivana@example.com", "0") // Google Fit records from the sensor once subscribed
         stepsUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
         stepCounter(10000)
         stepCounter(12500)
@@ -118,7 +119,7 @@ class StepRewardsTest {
 
     @Test
     fun stepHistoryListsTheDaysAndRefreshes() {
-        val main = signedIn(server, "jon@example.com")
+        val main = stepSignedIn(server, "jonas@example.com")
         post("step_history_update/", token(), "Date" to "${today.minusDays(3)}", "Step_Count" to "1800")
         post("step_history_update/", token(), "Date" to "${today.minusDays(2)}", "Step_Count" to "4100")
         main.findViewById<View>(R.id.steps_today_lay).performClick()
@@ -138,7 +139,7 @@ class StepRewardsTest {
 
     @Test
     fun targetIsChosenFromTheListAndSaved() {
-        val main = signedIn(server, "kit@example.com")
+        val main = stepSignedIn(server, "kitty@example.com")
         stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
         val target = main.click(R.id.steps_target_lay, 1000)
         assertTrue(target is TargetStepsTodayActivity)
@@ -155,8 +156,7 @@ class StepRewardsTest {
     @Test
     fun boostCountsDownCreditsItsStepsAndThenTodaysLimitHolds() {
         googleFitGranted()
-        val main = signedIn(server, "lea@example.com")
-        post("step_count_status_update/", token(), "Step_count_status" to "0")
+        val main = stepSignedIn(server, "leah@example.com", "0")
         main.findViewById<View>(R.id.open_2x_btn).performClick()
         stepsUntil { main.text(R.id.timerAuto) == "15 : 00" }
         assertTrue(main.text(R.id.timedisplaytxt).startsWith("Select 15 min"))
@@ -164,10 +164,8 @@ class StepRewardsTest {
         main.findViewById<View>(R.id.start_boost_btn).performClick()
         stepsUntil { main.findViewById<View>(R.id.runtimertxt).isShown }
         stepCounter(21000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("14 : 59", main.text(R.id.runtimertxt))
-        assertEquals("900", main.text(R.id.walkcounttxt)) // 1000 steps less the 10 % discount
+        stepsUntil { main.text(R.id.runtimertxt) == "14 : 59" }
+        stepsUntil { main.text(R.id.walkcounttxt) == "900" } // 1000 steps less the 10 % discount
 
         server.boostBegan(Duration.ofMinutes(15)) // the stand-in's clock: the boost began 15 minutes ago
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
@@ -187,7 +185,7 @@ class StepRewardsTest {
             it.version = 1
             it.insert("steps", null, ContentValues().apply { put("time", noon); put("count", 3000) })
         }
-        val main = signedIn(server, "max@example.com")
+        val main = stepSignedIn(server, "maxim@example.com", "0")
         main.binding.bottomNavMenu.generateNav.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.submittxtbtn).performClick()
@@ -197,6 +195,7 @@ class StepRewardsTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("$yesterday", main.text(R.id.enterdatetxt))
         main.findViewById<View>(R.id.submittxtbtn).performClick()
         stepsUntil { stepToast() == "Reward 0.03 credited for $yesterday" }
@@ -205,6 +204,7 @@ class StepRewardsTest {
         main.findViewById<View>(R.id.calendatebtn).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.submittxtbtn).performClick()
         stepsUntil { stepToast() == "Reward for $yesterday already credited" }
     }

@@ -47,37 +47,37 @@ class StepSourceSetupTest {
 
     @Test
     fun activateAsksActivityThenLocationAndOpensGoogleFitSetup() {
-        resumeAt("3", "ada@example.com") // as Set PIN leaves it
-        val activate = runApp(quiet = 1000)
+        resumeAt("3", "adam@example.com") // as Set PIN leaves it
+        val activate = runApp(quiet = 1500)
         assertTrue(activate is ActivatePhysicalActivity)
         activate.findViewById<View>(R.id.activate_physical_btn).performClick()
-        activate.answerPermissions(false)
+        activate.answerStepPermissions(false)
         assertEquals("Need Physical Activity Permission!", stepToast())
         activate.findViewById<View>(R.id.activate_physical_btn).performClick()
-        activate.answerPermissions(true)
-        activate.answerPermissions(false)
+        activate.answerStepPermissions(true)
+        activate.answerStepPermissions(false)
         assertEquals("Need Location Permission!", stepToast())
         assertEquals("3", UtilsDefault.getSharedPreferenceString(Constants.OPEN_STEPSTATUS))
 
         activate.findViewById<View>(R.id.activate_physical_btn).performClick()
-        activate.answerPermissions(true)
-        activate.answerPermissions(true)
+        activate.answerStepPermissions(true)
+        activate.answerStepPermissions(true)
         assertTrue(activate.proceed(1000) is EnableGoogleFitActivity)
         assertEquals("4", UtilsDefault.getSharedPreferenceString(Constants.OPEN_STEPSTATUS))
     }
 
     @Test
     fun googleFitSetupSendsGoogleFitOnlyOnceGoogleGrantsIt() {
-        val token = resumeAt("4", "bea@example.com")
-        val fit = runApp(quiet = 1000)
+        val token = resumeAt("4", "bella@example.com")
+        val fit = runApp(quiet = 1500)
         assertTrue(fit is EnableGoogleFitActivity)
         fit.findViewById<View>(R.id.activate_physical_btn).performClick()
-        fit.answerPermissions(true)
+        fit.answerStepPermissions(true)
         fit.answerGoogleFit(false)
         assertEquals("", source(token))
 
         fit.findViewById<View>(R.id.activate_physical_btn).performClick()
-        fit.answerPermissions(true)
+        fit.answerStepPermissions(true)
         fit.answerGoogleFit(true)
         assertTrue(fit.proceed(1000) is MainActivity)
         assertEquals("1", MainActivity.allowstatus)
@@ -87,8 +87,8 @@ class StepSourceSetupTest {
 
     @Test
     fun googleFitSetupWithTheMotionSensorSendsTheDeviceCounter() {
-        val token = resumeAt("4", "cal@example.com")
-        val home = runApp(quiet = 1000).click(R.id.enable_motionsensor_btn, 1000)
+        val token = resumeAt("4", "carla@example.com")
+        val home = runApp(quiet = 1500).click(R.id.enable_motionsensor_btn, 1000)
         assertTrue(home is MainActivity)
         assertEquals("1", source(token))
         assertTrue(UtilsDefault.isLoggedIn(home))
@@ -96,8 +96,8 @@ class StepSourceSetupTest {
 
     @Test
     fun skippedSetupLeavesHomeInactiveUntilActivateNowConnectsGoogleFit() {
-        val token = resumeAt("4", "dan@example.com")
-        val connect = runApp(quiet = 1000).click(R.id.skip_btn, 1000)
+        val token = resumeAt("4", "dana@example.com")
+        val connect = runApp(quiet = 1500).click(R.id.skip_btn, 1000)
         assertTrue(connect is ConnectAndSkipActivity)
         assertEquals("5", UtilsDefault.getSharedPreferenceString(Constants.OPEN_STEPSTATUS))
         val home = connect.click(R.id.skip_anyway_btn, 1000)
@@ -108,7 +108,7 @@ class StepSourceSetupTest {
         val again = home.click(R.id.activatenowbtn, 1000)
         assertTrue(again is ConnectAndSkipActivity)
         again.findViewById<View>(R.id.connect_skip_btn).performClick()
-        again.answerPermissions(true)
+        again.answerStepPermissions(true)
         again.answerGoogleFit(true)
         val active = again.proceed(1000)
         assertEquals("0", source(token))
@@ -117,10 +117,10 @@ class StepSourceSetupTest {
 
     @Test
     fun stepsDetectorChangesTheDeviceCounterToGoogleFitThroughIndoorStepCount() {
-        val main = signedIn(server, "eli@example.com") // chose the device counter earlier
+        val main = stepSignedIn(server, "elias@example.com") // chose the device counter earlier
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         main.binding.bottomNavMenu.stepsdetectorNav.performClick()
-        stepsUntil { main.findViewById<RadioButton>(R.id.devicesensorradiobtn).isChecked }
+        stepsUntil { main.findViewById<RadioButton>(R.id.devicesensorradiobtn)?.isChecked == true }
         main.findViewById<View>(R.id.submittxtbtn).performClick()
         assertEquals("Your are already in Device Step Counter", stepToast())
 
@@ -135,7 +135,7 @@ class StepSourceSetupTest {
         assertEquals("1", source(token))
 
         indoor.findViewById<View>(R.id.login_account).performClick()
-        indoor.answerPermissions(true)
+        indoor.answerStepPermissions(true)
         indoor.answerGoogleFit(true)
         assertTrue(indoor.proceed(1000) is MainActivity)
         assertEquals("0", source(token))
@@ -143,11 +143,10 @@ class StepSourceSetupTest {
 
     @Test
     fun stepsDetectorChangesGoogleFitToTheDeviceCounter() {
-        val main = signedIn(server, "fox@example.com")
+        val main = stepSignedIn(server, "felix@example.com", "0")
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
-        post("step_count_status_update/", token, "Step_count_status" to "0") // changed on another phone
         main.binding.bottomNavMenu.stepsdetectorNav.performClick()
-        stepsUntil { main.findViewById<RadioButton>(R.id.googleradiobtn).isChecked }
+        stepsUntil { main.findViewById<RadioButton>(R.id.googleradiobtn)?.isChecked == true }
         main.findViewById<View>(R.id.devicesensorradiobtn).performClick()
         main.findViewById<View>(R.id.submittxtbtn).performClick()
         val sheet = ShadowDialog.getLatestDialog()

@@ -28,9 +28,8 @@ class PermissionUtils {
             // The callback is looked up before removal so it can still be invoked once; removing
             // it first means a repeated result for the same request code finds nothing.
             val result =  permissionResults[requestCode]
-            var allTrue = true
-            // An empty grantResults array leaves allTrue true, so an interrupted request reports
-            // success.
+            // An interrupted request comes back with no results and counts as refused.
+            var allTrue = grantResults.isNotEmpty()
             grantResults.forEach {
                 if(it != PackageManager.PERMISSION_GRANTED){
                     allTrue =false
