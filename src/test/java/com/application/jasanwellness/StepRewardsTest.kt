@@ -178,8 +178,9 @@ class StepRewardsTest {
     @Test
     fun missedDayRewardIsClaimedOnceForTheStepsGoogleFitHeld() {
         googleFitGranted()
-        // Google Fit's history of yesterday: 3000 steps at noon.
-        val noon = yesterday.atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        // Google Fit's history of two days ago (Home sends only yesterday's): 3000 steps at noon.
+        val day = today.minusDays(2)
+        val noon = day.atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         SQLiteDatabase.openOrCreateDatabase(RuntimeEnvironment.getApplication().getDatabasePath("fitness_steps.db").apply { parentFile!!.mkdirs() }, null).use {
             it.execSQL("CREATE TABLE steps (time INTEGER NOT NULL, count INTEGER NOT NULL)")
             it.version = 1
@@ -193,19 +194,19 @@ class StepRewardsTest {
 
         main.findViewById<View>(R.id.calendatebtn).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("$yesterday", main.text(R.id.enterdatetxt))
+        assertEquals("$day", main.text(R.id.enterdatetxt))
         main.findViewById<View>(R.id.submittxtbtn).performClick()
-        stepsUntil { stepToast() == "Reward 0.03 credited for $yesterday" }
+        stepsUntil { stepToast() == "Reward 0.03 credited for $day" }
         assertEquals("", main.text(R.id.enterdatetxt))
 
         main.findViewById<View>(R.id.calendatebtn).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.submittxtbtn).performClick()
-        stepsUntil { stepToast() == "Reward for $yesterday already credited" }
+        stepsUntil { stepToast() == "Reward for $day already credited" }
     }
 }
