@@ -33,12 +33,15 @@ import com.application.jasanwellness.ui.activity.MainActivity
 import com.application.jasanwellness.ui.model.InputParams
 import com.application.jasanwellness.utils.Constants.MNEUMONICADDRESS
 import com.application.jasanwellness.utils.Constants.MNEUMONICKEY
+import com.application.jasanwellness.utils.Constants.USER_WALLET_ADDRESS
+import com.application.jasanwellness.utils.Constants.WALLETID
 import com.application.jasanwellness.utils.Constants.WALLETTYPE
 import com.application.jasanwellness.utils.Conversion
 import com.application.jasanwellness.utils.UtilsDefault
 import com.application.jasanwellness.view.AWSUtil
 import com.application.jasanwellness.view.UploadImageUtils
 import com.application.jasanwellness.viewmodel.ApiViewModel
+import com.application.jasanwellness.viewmodel.CoinViewModel
 import com.application.party.utils.viewBinding
 import com.bumptech.glide.Glide
 
@@ -55,6 +58,7 @@ class ProfileFragment :
     AWSUtil.AWSAction {
     private val binding by viewBinding(ActivityProfileFragmentBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
+    private val coinViewModel: CoinViewModel by viewModels()
     val REQUEST_CODE = 100
     private val IMAGE_CAPTURE_CODE = 1001
     var image_uri: Uri? = null
@@ -425,6 +429,15 @@ class ProfileFragment :
                                 UtilsDefault.updateSharedPreferenceString(WALLETTYPE, "import")
                                 UtilsDefault.updateSharedPreferenceString(MNEUMONICKEY, mnemonic!!)
                                 UtilsDefault.updateSharedPreferenceString(MNEUMONICADDRESS, addkey)
+                                UtilsDefault.updateSharedPreferenceString(USER_WALLET_ADDRESS, addkey)
+                                // The device's coin rows take the new wallet's key and address.
+                                val key = Conversion.mnemonicToaddKey(mnemonic!!)
+                                val coins = coinViewModel.getCoins(UtilsDefault.getSharedPreferenceInt(WALLETID))
+                                coins.observe(viewLifecycleOwner) { list ->
+                                    coins.removeObservers(viewLifecycleOwner)
+                                    coinViewModel.updateMultiCoin(list.map { it.copy(CoinAddress = addkey, CoinPublicKey = addkey,
+                                        CoinPrivateKey = key, CoinBalance = "0", CoinImportType = "import") })
+                                }
                                 showsuccessalert()
                             } else {
                                 toast(response.Msg, "failed")

@@ -488,6 +488,8 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                                 usertypestatus = resources.data!!.User_type
                                 userstatus = resources.data!!.userStatus
                                 if (usertypestatus == "gmail" || usertypestatus == "facebook") {
+                                    // Social sign-ins set their pin here, before a first send.
+                                    user_type = "1"
                                     if (userstatus == "NewUser") {
                                         binding.setpinTxt.visibility = View.VISIBLE
                                     } else

@@ -91,14 +91,15 @@ class WalletConnectFragment(FromHome:String) : Hilt_WalletConnectFragment(R.layo
         // A null address hides the backup and wallet entries in the bottom navigation. A non-null
         // address shows them and fills the address field.
         walletaddress = getSharedPreferenceString(MNEUMONICADDRESS)
-        // This throws if the wallet type preference is null.
-        val walletmode = getSharedPreferenceString(WALLETTYPE)!!
-        if (walletmode.isNotEmpty()) {
+        // With a wallet on the device, its address is linked with the server.
+        val walletmode = getSharedPreferenceString(WALLETTYPE) ?: ""
+        if (walletmode.isNotEmpty() && walletaddress != null) {
                     val wallettype = getSharedPreferenceString(WALLETTYPE)
                     val inputParams = InputParams().apply {
                         Address = walletaddress
                         wallet_type = wallettype
                     }
+                    updatewalletapi(inputParams)
                 }
         if (walletaddress != null)
             binding.edtaddresstxt.setText(walletaddress)
@@ -303,6 +304,8 @@ binding.swipelayout.setOnClickListener {
  * Observes the enabled coins of the current wallet from the database.
  * */
         val id = getSharedPreferenceInt(WALLETID)
+        // Each refresh fetches the balances again, once.
+        isTokenAdded = false
 
             // Each call adds new observers tied to the view lifecycle. Repeated refreshes stack
             // observers until the view is destroyed.
@@ -311,8 +314,7 @@ binding.swipelayout.setOnClickListener {
                 coinList.addAll(it)
                 walletBalanceAdapter!!.setcoinlist(coinList)
                 // When the loop ends, coin and pKay hold the last enabled coin. getBalanceJW uses
-                // that coin, so it depends on the order of the list, and on an empty list coin
-                // stays null and coin!! throws.
+                // that coin, so it depends on the order of the list; with no coins it reads nothing.
                 for (data in it) {
                     coin = data
 
@@ -332,7 +334,7 @@ binding.swipelayout.setOnClickListener {
             coinViewModel.getSingleCoin(
                 id, JW
             ).observe(viewLifecycleOwner) {
-                if (it.CoinBalance.toDouble()>0.0){
+                if ((it?.CoinBalance ?: "0").toDouble()>0.0){
                     binding.sendBtn.visibility=View.VISIBLE
                 }
             }
@@ -340,7 +342,7 @@ binding.swipelayout.setOnClickListener {
             id, BNB
         ).observe(viewLifecycleOwner) {
 
-            if (it.CoinBalance.toDouble()>0.0){
+            if ((it?.CoinBalance ?: "0").toDouble()>0.0){
                 binding.sendBtn.visibility=View.VISIBLE
             }
         }
@@ -351,13 +353,13 @@ binding.swipelayout.setOnClickListener {
 
 
     fun getBalanceJW() {
-        Contracttranfer().TokenBalance(coin!!,object : Contracttranfer.JWBalance {
-            override fun onJWBalance(result: String?, err: Boolean) {
+        Contracttranfer().TokenBalance(coin ?: return,object : Contracttranfer.JWBalance {
+            override fun onJWBalance(result: String?, err: Boolean) = runOnUi {
                 Log.d("TAG","onJWBal"+coin!!.toString())
 
                 // The raw token balance is divided by 10^8, so this assumes the JW token uses 8
-                // decimals; for example, a result of "250000000" becomes 2.5. The value comes from
-                // result!!, so a null result throws here, and err is never checked.
+                // decimals; for example, a result of "250000000" becomes 2.5. It is applied on the
+                // main thread, where the coin list is refilled; err is never checked.
                 var balanceout = result!!.toDouble() / "100000000".toDouble()
                 Log.d("TAG","onJWBalanc"+balanceout.toString())
                 // This is the same list object as coinList, not a copy. Each entry is changed in
@@ -381,7 +383,7 @@ binding.swipelayout.setOnClickListener {
             val rpcURL = getSharedPreferenceString(APIRPCURL)!!
 
             Web3SampleCoinTransfer().getBalance(rpcURL, address ,object :Web3SampleCoinTransfer.GetCoinBalance{
-                override fun passBalance(data: String) {
+                override fun passBalance(data: String) = runOnUi {
                     balance = data
                     // The RPC balance is in wei and is converted at 10^18 per unit; for example,
                     // "1500000000000000000" becomes 1.5. The same value is written to both BNB and
@@ -404,6 +406,9 @@ binding.swipelayout.setOnClickListener {
     }
 
 
+
+    // The balances come on the web3 threads; the coin list belongs to the main thread.
+    private fun runOnUi(action: () -> Unit) { activity?.runOnUiThread { if (view != null) action() } }
 
 //APiS
 

@@ -176,7 +176,7 @@ final class Accounts {
 
         // ---- profile, wallet link, history, deletion ----
         b.auth("Profile/", c -> o("status", true, "Msg", "Profile", "token", c.u.token, "Data", profile(c.u),
-            "address_change_status", c.u.wallet != null, "instruction", "Import the recovery phrase of the wallet to link instead."));
+            "address_change_status", c.u.walletChanged, "instruction", "Import the recovery phrase of the wallet to link instead."));
         b.auth("Profile_Update/", c -> {
             User u = c.u;
             if (!c.s("Email").isEmpty() && !c.s("Email").equalsIgnoreCase(u.email)) return o("status", false, "Msg", "Email can't be changed", "token", u.token);
@@ -199,6 +199,8 @@ final class Accounts {
             String a = c.s("Address").toLowerCase();
             if (!Chain.isAddress(a)) return st.common(false, "Invalid address", c.u);
             if (a.equals(c.u.wallet)) return st.common(false, "This wallet is linked already", c.u);
+            if (c.u.walletChanged) return st.common(false, "The wallet address can be changed once", c.u);
+            c.u.walletChanged = true;
             c.u.wallet = a;
             c.u.walletType = c.s("wallet_type");
             return st.common(true, "Wallet address updated", c.u);

@@ -92,6 +92,9 @@ public final class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** Funds a wallet on the chain, as --fund does: "ADDRESS=BNB[,JW]". */
+    public void fund(String spec) { chain.fund(spec); }
+
     public void stop() { http.stop(0); }
 
     /** The mailbox: the newest email code sent to [email] (as the log shows it), or null. */
@@ -114,7 +117,7 @@ public final class BackendServer {
                 case "--host" -> host = args[++i];
                 case "--maintenance" -> maintenance = true;
                 case "--fund" -> fund.add(args[++i]);
-                default -> throw new IllegalArgumentException("options: --port N --host H --maintenance --fund ADDRESS=BNB");
+                default -> throw new IllegalArgumentException("options: --port N --host H --maintenance --fund ADDRESS=BNB[,JW]");
             }
         }
         BackendServer s = start(host, port, maintenance);

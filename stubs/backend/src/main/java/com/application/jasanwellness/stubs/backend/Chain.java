@@ -64,10 +64,11 @@ final class Chain {
         return new BigDecimal(v).movePointLeft(token == null ? 18 : decimals(token)).doubleValue();
     }
 
-    /** --fund ADDRESS=BNB: gas money for a wallet, since nothing in the app brings BNB in. */
+    /** --fund ADDRESS=BNB[,JW]: gas money for a wallet, since nothing in the app brings BNB in, and JW as a withdrawal pays it out. */
     void fund(String spec) {
-        String[] p = spec.split("=");
-        add(bnb, p[0].toLowerCase(), units(null, Double.parseDouble(p[1])));
+        String[] p = spec.split("="), v = p[1].split(",");
+        add(bnb, p[0].toLowerCase(), units(null, Double.parseDouble(v[0])));
+        if (v.length > 1) add(tokens, JW + p[0].toLowerCase(), units(JW, Double.parseDouble(v[1])));
     }
 
     String receipt(String from, String to, long gas, boolean ok, String hash) {

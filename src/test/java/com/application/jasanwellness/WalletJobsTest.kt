@@ -1,0 +1,329 @@
+package com.application.jasanwellness
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.jasanwellness.stubs.backend.BackendServer
+import com.application.jasanwellness.ui.activity.MainActivity
+import com.application.jasanwellness.ui.activity.ScanActivity
+import com.application.jasanwellness.ui.fragment.BackupPhraseFragment
+import com.application.jasanwellness.ui.fragment.ConfirmpinFragment
+import com.application.jasanwellness.ui.fragment.CreateWalletFragment
+import com.application.jasanwellness.ui.fragment.HomeFragment
+import com.application.jasanwellness.ui.fragment.PremiumWalletFragment
+import com.application.jasanwellness.ui.fragment.ProfileFragment
+import com.application.jasanwellness.ui.fragment.SecurityPinFragment
+import com.application.jasanwellness.ui.fragment.SendFragment
+import com.application.jasanwellness.ui.fragment.WalletConnectFragment
+import com.application.jasanwellness.ui.fragment.WithdrawHisFragment
+import com.application.jasanwellness.utils.Constants
+import com.application.jasanwellness.utils.Conversion
+import com.application.jasanwellness.utils.UtilsDefault
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.gpfreetech.awesomescanner.ui.ScannerView
+import com.journeyapps.barcodescanner.BarcodeEncoder
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.web3j.crypto.MnemonicUtils
+
+/** Issue 13: the on-device wallet (J39-J48), through the app's screens against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WalletJobsTest {
+    private lateinit var server: BackendServer
+    private val phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+    private val address = "0x9858effd232b4033e47d90003d41ec34ecaeda94"   // m/44'/60'/0'/0/0 of the phrase
+    private val other = "0x1111111111111111111111111111111111111111"
+
+    @Before
+    fun setUp() { server = startBackend() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun createMakesAWalletTheServerLinks() {   // J39
+        val main = signedIn(server)
+        main.tap(R.id.premium_wallet_nav)
+        until("premium wallet") { main.shown() is PremiumWalletFragment }
+        main.tap(R.id.import_create_btn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.createwalletbtn).performClick()
+        until("create screen") { main.shown() is CreateWalletFragment }
+        main.tap(R.id.createbtn)
+        assertEquals("Accept the Terms and Conditions", toastText())
+        main.findViewById<CheckBox>(R.id.checkboxterms).isChecked = true
+        main.tap(R.id.createbtn)
+        until("passcode screen") { main.shown() is SecurityPinFragment }
+        assertEquals("Wallet Created Successfully", toastText())
+        val words = pref(Constants.MNEUMONICKEY)
+        assertTrue(words.split(" ").size == 12 && MnemonicUtils.validateMnemonic(words))
+        assertEquals(Conversion.mnemonicToAddress(words), pref(Constants.MNEUMONICADDRESS))
+        assertEquals("create", pref(Constants.WALLETTYPE))
+        assertEquals(pref(Constants.MNEUMONICADDRESS), linked())
+        main.setPasscode("135790")
+        assertEquals(pref(Constants.MNEUMONICADDRESS), main.findViewById<EditText>(R.id.edtaddresstxt).text.toString())
+        until("coin rows") { main.coins() == mapOf("BNB" to "0", "USDT" to "0", "JW" to "0") }
+    }
+
+    @Test
+    fun importTakesAValidPhraseOnly() {   // J40
+        val main = signedIn(server)
+        main.tap(R.id.import_btn)
+        until("import screen") { main.shown() is CreateWalletFragment }
+        main.tap(R.id.importbtn)
+        assertEquals("Enter Phrase", toastText())
+        main.findViewById<EditText>(R.id.edtphrasetxt).setText(phrase.replace("about", "abandon"))
+        main.tap(R.id.importbtn)
+        assertEquals("Invalid Phrase", toastText())
+        clipboard().setPrimaryClip(ClipData.newPlainText("phrase", phrase))
+        main.tap(R.id.pastebtn)
+        main.tap(R.id.importbtn)
+        until("passcode screen") { main.shown() is SecurityPinFragment }
+        assertEquals("Wallet Imported Successfully", toastText())
+        assertEquals(address, pref(Constants.MNEUMONICADDRESS))
+        assertEquals("import", pref(Constants.WALLETTYPE))
+        assertEquals(address, linked())
+    }
+
+    @Test
+    fun passcodeTakesSixDigits() {   // J41
+        val main = signedIn(server)
+        main.importWallet(phrase, passcode = null)
+        main.tap(R.id.continuebtn)
+        assertEquals("Enter your passcode", toastText())
+        main.findViewById<EditText>(R.id.edtpasscode).setText("1234")
+        main.tap(R.id.continuebtn)
+        assertEquals("Enter Valid Passcode", toastText())
+        main.setPasscode("246810")
+        assertEquals("Passcode Set Successfully", toastText())
+        assertEquals("246810", pref(Constants.PASSCODE))
+    }
+
+    @Test
+    fun backupShowsThePhraseAfterThePasscode() {   // J42
+        val main = signedIn(server)
+        main.importWallet(phrase)
+        main.tap(R.id.backup_nav)
+        assertTrue(main.shown() is ConfirmpinFragment)
+        main.findViewById<EditText>(R.id.edtpasscode).setText("111111")
+        main.tap(R.id.continuebtn)
+        assertEquals("Passcode is Incorrect", toastText())
+        main.findViewById<EditText>(R.id.edtpasscode).setText("135790")
+        main.tap(R.id.continuebtn)
+        until("phrase") { main.shown() is BackupPhraseFragment }
+        val chips = main.findViewById<RecyclerView>(R.id.showsecretphrase)
+        until("chips") { chips.childCount == 12 }
+        assertEquals(phrase.split(" "), (0 until 12).map { visibleText(chips.getChildAt(it)).single() })
+        main.tap(R.id.copytxtbtn)
+        assertEquals(phrase, clipboard().primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun walletShowsTheChainBalances() {   // J43
+        val main = signedIn(server)
+        main.importWallet(phrase)
+        until("coin rows") { main.coins()["JW"] == "0" }
+        assertFalse(main.findViewById<View>(R.id.send_btn).isShown)
+        server.fund("$address=0.25,1500.5")
+        main.tap(R.id.swipelayout)
+        until("balances") { main.coins() == mapOf("BNB" to "0.25", "USDT" to "0", "JW" to "1500.5") }
+        assertTrue(main.findViewById<View>(R.id.send_btn).isShown)
+    }
+
+    @Test
+    fun receiveShowsTheAddressAsAQrCode() {   // J44
+        val main = signedIn(server)
+        main.importWallet(phrase)
+        main.tap(R.id.qr_scan)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals(address, sheet.findViewById<TextView>(R.id.viewaddresstxt).text.toString())
+        val qr = (sheet.findViewById<ImageView>(R.id.qrimg).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val read = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
+        assertEquals(address, read.text)
+        sheet.findViewById<View>(R.id.copyaddressbtn).performClick()
+        assertEquals(address, clipboard().primaryClip!!.getItemAt(0).text)
+        assertEquals("Address Copied", toastText())
+    }
+
+    @Test
+    fun sendChecksTheFormThenSendsWithTheEmailCode() {   // J45
+        val main = signedIn(server)
+        main.openSend("0.5,200")
+        until("balances") { main.text(R.id.jwt_balance) == "200" }
+        assertEquals("Enable TFA", main.text(R.id.send_btn))   // 2FA is off: the button leads to Security
+        main.tap(R.id.email_radio)
+        main.fill("250", other, "1234")
+        main.tap(R.id.send_btn)
+        assertEquals("Insufficient JW balance", toastText())
+        main.fill("75", address.uppercase().replace("0X", "0x"), "1234")
+        main.tap(R.id.send_btn)
+        assertEquals("You cannot send to your own wallet address", toastText())
+        main.fill("75", other, "1234")
+        main.tap(R.id.send_codetxt)
+        until("code sent") { toastText().startsWith("Code sent") }
+        main.findViewById<EditText>(R.id.edt__otp).setText(server.emailCode("walker@example.com"))
+        main.tap(R.id.send_btn)
+        until("sent") { toastText() == "Sent 75 JW" }
+        assertEquals("", main.text(R.id.edt_with_amount))
+        assertFalse(main.findViewById<View>(R.id.send_btn).isClickable)   // locked for 60 s
+        val chain = post("balance_fetch_api/", pref(Constants.JWT_TOKEN), "Address" to other)
+        assertEquals("75", chain["JW_balance"].asString)
+    }
+
+    @Test
+    fun scanFillsTheAddressWithoutItsScheme() {   // J46
+        val main = signedIn(server)
+        main.openSend("0.5")
+        main.tap(R.id.scan_qrcode)
+        main.answerPermissions(true)
+        val scan = main.proceed() as ScanActivity
+        scan.findViewById<ScannerView>(R.id.scannertview).showFrame(BarcodeEncoder().encodeBitmap("ethereum:$other", BarcodeFormat.QR_CODE, 300, 300))
+        until("scanned") { scan.isFinishing }
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scan).resultIntent)
+        until("address") { main.text(R.id.edt_addresscheck) == other }
+    }
+
+    @Test
+    fun historyListsTheSends() {   // J47
+        val main = signedIn(server)
+        val token = pref(Constants.JWT_TOKEN)
+        server.fund("$address=0.5,50")
+        for ((currency, amount) in listOf("BNB" to "0.1", "JW" to "12")) {   // sent as Send does, with an email code
+            post("Transfer_Function_Email_send/", token)
+            val sent = post("send_request_withdraw/", token, "currency" to currency, "Amount" to amount, "from_address" to address,
+                "to_address" to other, "api" to "0x" + Conversion.mnemonicToaddKey(phrase), "security_type" to "Email",
+                "Two_Fa" to server.emailCode("walker@example.com")!!, "pin" to "1234")
+            assertEquals("success", sent["status"].asString)
+        }
+        main.openSend(null)
+        main.tap(R.id.viewhistoy)
+        assertTrue(main.shown() is WithdrawHisFragment)
+        val rows = main.findViewById<RecyclerView>(R.id.withdrawsendHis_recycler)
+        until("rows") { rows.childCount == 2 }
+        assertEquals(listOf("Currency \nJW", "Currency \nBNB"), (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.balance).text.toString() })
+        assertEquals("To : 0x11111*********", rows.getChildAt(0).findViewById<TextView>(R.id.created_date).text.toString())
+        assertEquals("1 - 1", main.text(R.id.pagenumsendtxt))
+    }
+
+    @Test
+    fun profileReplacesTheLinkedWallet() {   // J48
+        val main = signedIn(server)
+        main.importWallet(phrase)
+        val next = "legal winner thank year wave sausage worth useful legal winner thank yellow"
+        val nextAddress = Conversion.mnemonicToAddress(next)
+        main.tap(R.id.profileLayout)
+        until("update button") { main.shown() is ProfileFragment && main.findViewById<View>(R.id.update_address_btn).isShown }
+        main.tap(R.id.update_address_btn)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.I_agree_btn).performClick()
+        dialog.findViewById<EditText>(R.id.edtphrase_txt).setText(phrase)
+        dialog.findViewById<View>(R.id.import_btn_txt).performClick()
+        assertEquals("This is Your old wallet Phrase", toastText())
+        dialog.findViewById<EditText>(R.id.edtphrase_txt).setText(next)
+        dialog.findViewById<View>(R.id.import_btn_txt).performClick()
+        until("success") { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.success_failtxt)?.text == "Congratulations!" }
+        assertEquals(nextAddress, linked())
+        assertEquals(nextAddress, pref(Constants.MNEUMONICADDRESS))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.vieworderbtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shown() is HomeFragment)
+        server.fund("$nextAddress=0.5,42")
+        main.tap(R.id.wallet_nav)
+        assertEquals(nextAddress, main.text(R.id.edtaddresstxt))
+        until("new wallet's balance") { main.coins()["JW"] == "42" }
+    }
+
+    // ---- helpers of this class -----------------------------------------------------------------
+
+    private fun until(what: String, ms: Long = 10000, ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!ok()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; toast: ${toastText()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun toastText(): String =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString() ?: ""
+
+    private fun pref(key: String) = UtilsDefault.getSharedPreferenceString(key) ?: ""
+
+    private fun clipboard() = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+
+    /** The wallet the stand-in has linked to the signed-in user. */
+    private fun linked() = post("user_details_two/", pref(Constants.JWT_TOKEN))["wallet_address"].asString
+
+    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun MainActivity.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The wallet screen's coin rows: symbol to balance. */
+    private fun MainActivity.coins(): Map<String, String> {
+        val list = findViewById<RecyclerView>(R.id.walletrecycle) ?: return emptyMap()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .associate { it.findViewById<TextView>(R.id.item_coinname).text.toString() to it.findViewById<TextView>(R.id.item_coinbalance).text.toString() }
+    }
+
+    private fun MainActivity.setPasscode(passcode: String) {
+        findViewById<EditText>(R.id.edtpasscode).setText(passcode)
+        tap(R.id.continuebtn)
+        until("wallet screen") { shown() is WalletConnectFragment }
+    }
+
+    /** Home's Import: the phrase, then (with [passcode]) the passcode, on to the wallet screen. */
+    private fun MainActivity.importWallet(words: String, passcode: String? = "135790") {
+        tap(R.id.import_btn)
+        until("import screen") { shown() is CreateWalletFragment }
+        findViewById<EditText>(R.id.edtphrasetxt).setText(words)
+        tap(R.id.importbtn)
+        until("passcode screen") { shown() is SecurityPinFragment }
+        if (passcode != null) setPasscode(passcode)
+    }
+
+    /** The wallet (funded with [funds], "BNB,JW"), refreshed, then its Send. */
+    private fun MainActivity.openSend(funds: String?) {
+        server.fund("$address=${funds ?: "0"}")
+        importWallet(phrase)
+        until("send button") { findViewById<View>(R.id.send_btn).isShown }
+        tap(R.id.send_btn)
+        assertTrue(shown() is SendFragment)
+    }
+
+    private fun MainActivity.fill(amount: String, to: String, pin: String) {
+        findViewById<EditText>(R.id.edt_with_amount).setText(amount)
+        findViewById<EditText>(R.id.edt_addresscheck).setText(to)
+        findViewById<EditText>(R.id.edt__pin).setText(pin)
+    }
+}
