@@ -1,5 +1,6 @@
 package com.application.jasanwellness
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -54,6 +56,7 @@ import org.web3j.crypto.MnemonicUtils
 /** Issue 13: the on-device wallet (J39-J48), through the app's screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp")   // a tall screen: the lists' rows are laid out without scrolling
 class WalletJobsTest {
     private lateinit var server: BackendServer
     private val phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
@@ -68,7 +71,7 @@ class WalletJobsTest {
 
     @Test
     fun createMakesAWalletTheServerLinks() {   // J39
-        val main = signedIn(server)
+        val main = signIn()
         main.tap(R.id.premium_wallet_nav)
         until("premium wallet") { main.shown() is PremiumWalletFragment }
         main.tap(R.id.import_create_btn)
@@ -76,7 +79,7 @@ class WalletJobsTest {
         until("create screen") { main.shown() is CreateWalletFragment }
         main.tap(R.id.createbtn)
         assertEquals("Accept the Terms and Conditions", toastText())
-        main.findViewById<CheckBox>(R.id.checkboxterms).isChecked = true
+        main.v<CheckBox>(R.id.checkboxterms).isChecked = true
         main.tap(R.id.createbtn)
         until("passcode screen") { main.shown() is SecurityPinFragment }
         assertEquals("Wallet Created Successfully", toastText())
@@ -86,18 +89,18 @@ class WalletJobsTest {
         assertEquals("create", pref(Constants.WALLETTYPE))
         assertEquals(pref(Constants.MNEUMONICADDRESS), linked())
         main.setPasscode("135790")
-        assertEquals(pref(Constants.MNEUMONICADDRESS), main.findViewById<EditText>(R.id.edtaddresstxt).text.toString())
+        assertEquals(pref(Constants.MNEUMONICADDRESS), main.v<EditText>(R.id.edtaddresstxt).text.toString())
         until("coin rows") { main.coins() == mapOf("BNB" to "0", "USDT" to "0", "JW" to "0") }
     }
 
     @Test
     fun importTakesAValidPhraseOnly() {   // J40
-        val main = signedIn(server)
+        val main = signIn()
         main.tap(R.id.import_btn)
         until("import screen") { main.shown() is CreateWalletFragment }
         main.tap(R.id.importbtn)
         assertEquals("Enter Phrase", toastText())
-        main.findViewById<EditText>(R.id.edtphrasetxt).setText(phrase.replace("about", "abandon"))
+        main.v<EditText>(R.id.edtphrasetxt).setText(phrase.replace("about", "abandon"))
         main.tap(R.id.importbtn)
         assertEquals("Invalid Phrase", toastText())
         clipboard().setPrimaryClip(ClipData.newPlainText("phrase", phrase))
@@ -112,11 +115,11 @@ class WalletJobsTest {
 
     @Test
     fun passcodeTakesSixDigits() {   // J41
-        val main = signedIn(server)
+        val main = signIn()
         main.importWallet(phrase, passcode = null)
         main.tap(R.id.continuebtn)
         assertEquals("Enter your passcode", toastText())
-        main.findViewById<EditText>(R.id.edtpasscode).setText("1234")
+        main.v<EditText>(R.id.edtpasscode).setText("1234")
         main.tap(R.id.continuebtn)
         assertEquals("Enter Valid Passcode", toastText())
         main.setPasscode("246810")
@@ -126,17 +129,17 @@ class WalletJobsTest {
 
     @Test
     fun backupShowsThePhraseAfterThePasscode() {   // J42
-        val main = signedIn(server)
+        val main = signIn()
         main.importWallet(phrase)
         main.tap(R.id.backup_nav)
         assertTrue(main.shown() is ConfirmpinFragment)
-        main.findViewById<EditText>(R.id.edtpasscode).setText("111111")
+        main.v<EditText>(R.id.edtpasscode).setText("111111")
         main.tap(R.id.continuebtn)
         assertEquals("Passcode is Incorrect", toastText())
-        main.findViewById<EditText>(R.id.edtpasscode).setText("135790")
+        main.v<EditText>(R.id.edtpasscode).setText("135790")
         main.tap(R.id.continuebtn)
         until("phrase") { main.shown() is BackupPhraseFragment }
-        val chips = main.findViewById<RecyclerView>(R.id.showsecretphrase)
+        val chips = main.v<RecyclerView>(R.id.showsecretphrase)
         until("chips") { chips.childCount == 12 }
         assertEquals(phrase.split(" "), (0 until 12).map { visibleText(chips.getChildAt(it)).single() })
         main.tap(R.id.copytxtbtn)
@@ -145,19 +148,19 @@ class WalletJobsTest {
 
     @Test
     fun walletShowsTheChainBalances() {   // J43
-        val main = signedIn(server)
+        val main = signIn()
         main.importWallet(phrase)
         until("coin rows") { main.coins()["JW"] == "0" }
-        assertFalse(main.findViewById<View>(R.id.send_btn).isShown)
+        assertFalse(main.v<View>(R.id.send_btn).isShown)
         server.fund("$address=0.25,1500.5")
         main.tap(R.id.swipelayout)
         until("balances") { main.coins() == mapOf("BNB" to "0.25", "USDT" to "0", "JW" to "1500.5") }
-        assertTrue(main.findViewById<View>(R.id.send_btn).isShown)
+        assertTrue(main.v<View>(R.id.send_btn).isShown)
     }
 
     @Test
     fun receiveShowsTheAddressAsAQrCode() {   // J44
-        val main = signedIn(server)
+        val main = signIn()
         main.importWallet(phrase)
         main.tap(R.id.qr_scan)
         val sheet = ShadowDialog.getLatestDialog()
@@ -173,7 +176,7 @@ class WalletJobsTest {
 
     @Test
     fun sendChecksTheFormThenSendsWithTheEmailCode() {   // J45
-        val main = signedIn(server)
+        val main = signIn()
         main.openSend("0.5,200")
         until("balances") { main.text(R.id.jwt_balance) == "200" }
         assertEquals("Enable TFA", main.text(R.id.send_btn))   // 2FA is off: the button leads to Security
@@ -187,18 +190,34 @@ class WalletJobsTest {
         main.fill("75", other, "1234")
         main.tap(R.id.send_codetxt)
         until("code sent") { toastText().startsWith("Code sent") }
-        main.findViewById<EditText>(R.id.edt__otp).setText(server.emailCode("walker@example.com"))
+        main.v<EditText>(R.id.edt__otp).setText(server.emailCode("walker@example.com"))
         main.tap(R.id.send_btn)
         until("sent") { toastText() == "Sent 75 JW" }
         assertEquals("", main.text(R.id.edt_with_amount))
-        assertFalse(main.findViewById<View>(R.id.send_btn).isClickable)   // locked for 60 s
+        assertFalse(main.v<View>(R.id.send_btn).isClickable)   // locked for 60 s
         val chain = post("balance_fetch_api/", pref(Constants.JWT_TOKEN), "Address" to other)
         assertEquals("75", chain["JW_balance"].asString)
     }
 
     @Test
+    fun aSocialUserWithoutAPinIsAskedForOneBeforeSending() {   // J45's pin rule
+        val token = post("adduser/", "", "Email" to "runner@example.com", "user_name" to "runner", "User_type" to "gmail")["token"].asString
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
+        UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
+        UtilsDefault.setLoggedIn(RuntimeEnvironment.getApplication(), true)
+        val main = runApp(quiet = 2500) as MainActivity
+        main.openSend("0.5,5")
+        until("balances") { main.text(R.id.jwt_balance) == "5" }
+        assertTrue(main.v<View>(R.id.setpin_txt).isShown)
+        main.tap(R.id.email_radio)
+        main.fill("1", other, "1234")
+        main.tap(R.id.send_btn)
+        assertEquals("Create Your pin", toastText())
+    }
+
+    @Test
     fun scanFillsTheAddressWithoutItsScheme() {   // J46
-        val main = signedIn(server)
+        val main = signIn()
         main.openSend("0.5")
         main.tap(R.id.scan_qrcode)
         main.answerPermissions(true)
@@ -211,7 +230,7 @@ class WalletJobsTest {
 
     @Test
     fun historyListsTheSends() {   // J47
-        val main = signedIn(server)
+        val main = signIn()
         val token = pref(Constants.JWT_TOKEN)
         server.fund("$address=0.5,50")
         for ((currency, amount) in listOf("BNB" to "0.1", "JW" to "12")) {   // sent as Send does, with an email code
@@ -224,8 +243,9 @@ class WalletJobsTest {
         main.openSend(null)
         main.tap(R.id.viewhistoy)
         assertTrue(main.shown() is WithdrawHisFragment)
-        val rows = main.findViewById<RecyclerView>(R.id.withdrawsendHis_recycler)
-        until("rows") { rows.childCount == 2 }
+        val rows = main.v<RecyclerView>(R.id.withdrawsendHis_recycler)
+        try { until("rows") { rows.childCount == 2 } } catch (e: IllegalStateException) {
+            throw AssertionError("rows: adapter=${rows.adapter?.itemCount} h=${rows.height} shown=${rows.isShown} ${visibleText(main.window.decorView)}", e) }
         assertEquals(listOf("Currency \nJW", "Currency \nBNB"), (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.balance).text.toString() })
         assertEquals("To : 0x11111*********", rows.getChildAt(0).findViewById<TextView>(R.id.created_date).text.toString())
         assertEquals("1 - 1", main.text(R.id.pagenumsendtxt))
@@ -233,12 +253,12 @@ class WalletJobsTest {
 
     @Test
     fun profileReplacesTheLinkedWallet() {   // J48
-        val main = signedIn(server)
+        val main = signIn()
         main.importWallet(phrase)
         val next = "legal winner thank year wave sausage worth useful legal winner thank yellow"
         val nextAddress = Conversion.mnemonicToAddress(next)
         main.tap(R.id.profileLayout)
-        until("update button") { main.shown() is ProfileFragment && main.findViewById<View>(R.id.update_address_btn).isShown }
+        until("update button") { main.shown() is ProfileFragment && main.v<View>(R.id.update_address_btn).isShown }
         main.tap(R.id.update_address_btn)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.I_agree_btn).performClick()
@@ -260,6 +280,27 @@ class WalletJobsTest {
     }
 
     // ---- helpers of this class -----------------------------------------------------------------
+
+    /**
+     * SignedIn.kt's signedIn, waiting longer for Verify PIN: its 1000 ms of quiet races the
+     * splash's 1 s delay when the machine is busy.
+     */
+    private fun signIn(email: String = "walker@example.com", pin: String = "1234"): MainActivity {
+        val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
+        val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
+        post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
+        post("step_count_status_update/", token, "Step_count_status" to "1")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
+        UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
+        UtilsDefault.setLoggedIn(app, true)
+        UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
+        val verify = runApp(quiet = 2500)
+        verify.findViewById<EditText>(R.id.pincode).setText(pin)
+        verify.findViewById<View>(R.id.submit_account).performClick()
+        verify.answerPermissions(true)
+        return verify.proceed() as MainActivity
+    }
 
     private fun until(what: String, ms: Long = 10000, ok: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
@@ -283,21 +324,24 @@ class WalletJobsTest {
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
 
     private fun MainActivity.tap(id: Int) {
-        findViewById<View>(id).performClick()
+        v<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun MainActivity.text(id: Int) = v<TextView>(id).text.toString()
+
+    /** A view of the shown screen, else of the activity (header, drawer, bottom bar). */
+    private fun <T : View> MainActivity.v(id: Int): T = shown()?.view?.findViewById<T>(id) ?: findViewById<T>(id)
 
     /** The wallet screen's coin rows: symbol to balance. */
     private fun MainActivity.coins(): Map<String, String> {
-        val list = findViewById<RecyclerView>(R.id.walletrecycle) ?: return emptyMap()
+        val list = shown()?.view?.findViewById<RecyclerView>(R.id.walletrecycle) ?: return emptyMap()
         return (0 until list.childCount).map { list.getChildAt(it) }
             .associate { it.findViewById<TextView>(R.id.item_coinname).text.toString() to it.findViewById<TextView>(R.id.item_coinbalance).text.toString() }
     }
 
     private fun MainActivity.setPasscode(passcode: String) {
-        findViewById<EditText>(R.id.edtpasscode).setText(passcode)
+        v<EditText>(R.id.edtpasscode).setText(passcode)
         tap(R.id.continuebtn)
         until("wallet screen") { shown() is WalletConnectFragment }
     }
@@ -306,7 +350,7 @@ class WalletJobsTest {
     private fun MainActivity.importWallet(words: String, passcode: String? = "135790") {
         tap(R.id.import_btn)
         until("import screen") { shown() is CreateWalletFragment }
-        findViewById<EditText>(R.id.edtphrasetxt).setText(words)
+        v<EditText>(R.id.edtphrasetxt).setText(words)
         tap(R.id.importbtn)
         until("passcode screen") { shown() is SecurityPinFragment }
         if (passcode != null) setPasscode(passcode)
@@ -316,14 +360,14 @@ class WalletJobsTest {
     private fun MainActivity.openSend(funds: String?) {
         server.fund("$address=${funds ?: "0"}")
         importWallet(phrase)
-        until("send button") { findViewById<View>(R.id.send_btn).isShown }
+        until("send button") { v<View>(R.id.send_btn).isShown }
         tap(R.id.send_btn)
         assertTrue(shown() is SendFragment)
     }
 
     private fun MainActivity.fill(amount: String, to: String, pin: String) {
-        findViewById<EditText>(R.id.edt_with_amount).setText(amount)
-        findViewById<EditText>(R.id.edt_addresscheck).setText(to)
-        findViewById<EditText>(R.id.edt__pin).setText(pin)
+        v<EditText>(R.id.edt_with_amount).setText(amount)
+        v<EditText>(R.id.edt_addresscheck).setText(to)
+        v<EditText>(R.id.edt__pin).setText(pin)
     }
 }
