@@ -89,7 +89,7 @@ class WalletJobsTest {
         assertEquals("create", pref(Constants.WALLETTYPE))
         assertEquals(pref(Constants.MNEUMONICADDRESS), linked())
         main.setPasscode("135790")
-        assertEquals(pref(Constants.MNEUMONICADDRESS), main.v<EditText>(R.id.edtaddresstxt).text.toString())
+        assertEquals(pref(Constants.MNEUMONICADDRESS), main.text(R.id.edtaddresstxt))
         until("coin rows") { main.coins() == mapOf("BNB" to "0", "USDT" to "0", "JW" to "0") }
     }
 
@@ -244,8 +244,7 @@ class WalletJobsTest {
         main.tap(R.id.viewhistoy)
         assertTrue(main.shown() is WithdrawHisFragment)
         val rows = main.v<RecyclerView>(R.id.withdrawsendHis_recycler)
-        try { until("rows") { rows.childCount == 2 } } catch (e: IllegalStateException) {
-            throw AssertionError("rows: adapter=${rows.adapter?.itemCount} h=${rows.height} shown=${rows.isShown} ${visibleText(main.window.decorView)}", e) }
+        until("rows") { rows.childCount == 2 }
         assertEquals(listOf("Currency \nJW", "Currency \nBNB"), (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.balance).text.toString() })
         assertEquals("To : 0x11111*********", rows.getChildAt(0).findViewById<TextView>(R.id.created_date).text.toString())
         assertEquals("1 - 1", main.text(R.id.pagenumsendtxt))
