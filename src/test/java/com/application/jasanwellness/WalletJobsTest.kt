@@ -178,8 +178,8 @@ class WalletJobsTest {
     fun sendChecksTheFormThenSendsWithTheEmailCode() {   // J45
         val main = signIn()
         main.openSend("0.5,200")
-        until("balances") { main.text(R.id.jwt_balance) == "200" }
-        assertEquals("Enable TFA", main.text(R.id.send_btn))   // 2FA is off: the button leads to Security
+        until("balances fetched") { main.text(R.id.send_btn) == "Enable TFA" }   // 2FA is off: the button leads to Security
+        assertEquals("200", main.text(R.id.jwt_balance))
         main.tap(R.id.email_radio)
         main.fill("250", other, "1234")
         main.tap(R.id.send_btn)
@@ -207,7 +207,7 @@ class WalletJobsTest {
         UtilsDefault.setLoggedIn(RuntimeEnvironment.getApplication(), true)
         val main = runApp(quiet = 2500) as MainActivity
         main.openSend("0.5,5")
-        until("balances") { main.text(R.id.jwt_balance) == "5" }
+        until("balances fetched") { main.text(R.id.send_btn) == "Enable TFA" }
         assertTrue(main.v<View>(R.id.setpin_txt).isShown)
         main.tap(R.id.email_radio)
         main.fill("1", other, "1234")
@@ -219,6 +219,7 @@ class WalletJobsTest {
     fun scanFillsTheAddressWithoutItsScheme() {   // J46
         val main = signIn()
         main.openSend("0.5")
+        until("balances fetched") { main.text(R.id.send_btn) == "Enable TFA" }
         main.tap(R.id.scan_qrcode)
         main.answerPermissions(true)
         val scan = main.proceed() as ScanActivity
@@ -276,6 +277,24 @@ class WalletJobsTest {
         main.tap(R.id.wallet_nav)
         assertEquals(nextAddress, main.text(R.id.edtaddresstxt))
         until("new wallet's balance") { main.coins()["JW"] == "42" }
+    }
+
+    @Test
+    fun aPhraseLinkedFromProfileWithNoWalletOnTheDeviceOpensAnEmptyWallet() {   // J48 then J43, no coin rows
+        val main = signIn()
+        main.tap(R.id.profileLayout)
+        until("update button") { main.shown() is ProfileFragment && main.v<View>(R.id.update_address_btn).isShown }
+        main.tap(R.id.update_address_btn)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.I_agree_btn).performClick()
+        dialog.findViewById<EditText>(R.id.edtphrase_txt).setText(phrase)
+        dialog.findViewById<View>(R.id.import_btn_txt).performClick()
+        until("success") { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.success_failtxt)?.text == "Congratulations!" }
+        assertEquals(address, linked())
+        main.tap(R.id.wallet_nav)
+        assertEquals(address, main.text(R.id.edtaddresstxt))
+        assertEquals(emptyMap<String, String>(), main.coins())
+        assertFalse(main.v<View>(R.id.send_btn).isShown)
     }
 
     // ---- helpers of this class -----------------------------------------------------------------
