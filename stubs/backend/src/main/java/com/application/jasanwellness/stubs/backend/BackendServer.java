@@ -92,6 +92,9 @@ public final class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** Funds a wallet on the chain, as --fund does: "ADDRESS=BNB[,JW]". */
+    public void fund(String spec) { chain.fund(spec); }
+
     public void stop() { http.stop(0); }
 
     /** The site's maintenance switch, as the admin turns it on or off while the app runs. */
@@ -120,7 +123,7 @@ public final class BackendServer {
                 case "--host" -> host = args[++i];
                 case "--maintenance" -> maintenance = true;
                 case "--fund" -> fund.add(args[++i]);
-                default -> throw new IllegalArgumentException("options: --port N --host H --maintenance --fund ADDRESS=BNB");
+                default -> throw new IllegalArgumentException("options: --port N --host H --maintenance --fund ADDRESS=BNB[,JW]");
             }
         }
         BackendServer s = start(host, port, maintenance);
