@@ -28,22 +28,28 @@ fun post(path: String, token: String = "", vararg fields: Pair<String, String>):
     OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
 }
 
-/**
- * An account made earlier on the stand-in (signed up, email code entered, PIN set, step source
- * chosen), with the device left as Verify PIN leaves it; then the app is started from the launcher
- * and unlocked with [pin] on Verify PIN, as the user does. Returns MainActivity on Home.
- */
-fun signedIn(server: BackendServer, email: String = "walker@example.com", pin: String = "1234"): MainActivity {
+/** An account signed up earlier on the stand-in (email code entered, PIN set); its session token. */
+fun account(server: BackendServer, email: String, pin: String = "1234"): String {
     val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
     val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
     post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
-    post("step_count_status_update/", token, "Step_count_status" to "1")
+    return token
+}
+
+/**
+ * An account made earlier on the stand-in with its step source chosen ([source] "1" the phone's
+ * counter, "0" Google Fit), with the device left as Verify PIN leaves it; then the app is started
+ * from the launcher and unlocked with [pin] on Verify PIN, as the user does. Returns MainActivity on Home.
+ */
+fun signedIn(server: BackendServer, email: String = "walker@example.com", pin: String = "1234", source: String = "1"): MainActivity {
+    val token = account(server, email, pin)
+    post("step_count_status_update/", token, "Step_count_status" to source)
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
     UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
     UtilsDefault.setLoggedIn(app, true)
     UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
-    val verify = runApp(quiet = 1000)
+    val verify = runApp(quiet = 2000)
     verify.findViewById<EditText>(R.id.pincode).setText(pin)
     verify.findViewById<android.view.View>(R.id.submit_account).performClick()
     verify.answerPermissions(true)

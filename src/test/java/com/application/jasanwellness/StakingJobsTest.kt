@@ -205,7 +205,7 @@ class StakingJobsTest {
     /** J61: the stake wallet lists the user's own 70 % share of a claim and the 5 % a referred user's claim earned them. */
     @Test
     fun stakeWalletListsWithdrawAndReferralRewards() {
-        val main = i14SignedIn(server, "referrer@example.com")
+        val main = signedIn(server, "referrer@example.com")
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         val code = post("referral_details/", token)["referral_code"].asString
         val pending = post("adduser/", "", "Email" to "friend@example.com", "user_name" to "friend", "User_type" to "normaluser", "referal_code" to code)
@@ -271,27 +271,6 @@ fun i14Toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).sh
 fun i14DialogText(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { visibleText(it.window!!.decorView) } ?: emptyList()
 
 fun Activity.i14Text(): List<String> = visibleText(window.decorView)
-
-/**
- * signedIn with room for a slow start: the splash waits a second of looper time before Verify PIN,
- * which signedIn's quiet of 1000 ms of wall time does not always cover under load.
- */
-fun i14SignedIn(server: BackendServer, email: String, pin: String = "1234"): MainActivity {
-    val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
-    val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
-    post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
-    post("step_count_status_update/", token, "Step_count_status" to "1")
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION, android.Manifest.permission.READ_PHONE_STATE)
-    UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
-    UtilsDefault.setLoggedIn(app, true)
-    UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
-    val verify = runApp(quiet = 2500)
-    verify.findViewById<EditText>(R.id.pincode).setText(pin)
-    verify.findViewById<View>(R.id.submit_account).performClick()
-    verify.answerPermissions(true)
-    return verify.proceed() as MainActivity
-}
 
 var i14Main: MainActivity? = null
 

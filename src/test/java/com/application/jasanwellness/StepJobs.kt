@@ -29,33 +29,6 @@ import org.robolectric.shadows.ShadowToast
 
 // Helpers of the step-tracking tests (issue 11).
 
-/** An account signed up on the stand-in (email code entered, PIN set); its session token. */
-fun stepAccount(server: BackendServer, email: String, pin: String = "1234"): String {
-    val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
-    val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
-    post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
-    return token
-}
-
-/**
- * As the shared signedIn, for an account whose step source is [source] ("1" the phone's counter,
- * "0" Google Fit), waiting out the splash's one-second pause (signedIn's 1000 ms races it).
- */
-fun stepSignedIn(server: BackendServer, email: String, source: String = "1", pin: String = "1234"): MainActivity {
-    val token = stepAccount(server, email, pin)
-    post("step_count_status_update/", token, "Step_count_status" to source)
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
-    UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
-    UtilsDefault.setLoggedIn(app, true)
-    UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
-    val verify = runApp(quiet = 1500)
-    verify.findViewById<EditText>(R.id.pincode).setText(pin)
-    verify.findViewById<View>(R.id.submit_account).performClick()
-    verify.answerPermissions(true)
-    return verify.proceed() as MainActivity
-}
-
 /** The phone as these tests use it: a step counter, and no Google account signed in. */
 fun stepPhone() {
     val app = RuntimeEnvironment.getApplication()

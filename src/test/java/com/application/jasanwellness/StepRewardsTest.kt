@@ -62,7 +62,7 @@ class StepRewardsTest {
 
     @Test
     fun homeShowsStepsTargetBannerAndOpensItsCards() {
-        val main = stepSignedIn(server, "gustav@example.com")
+        val main = signedIn(server, "gustav@example.com")
         stepsUntil { main.text(R.id.targetsteptxt) == "5000" && main.text(R.id.stepstodaytxt) == "0" }
         assertFalse(main.findViewById<View>(R.id.notificationtitlelay).isShown)
         assertTrue(main.findViewById<View>(R.id.purchase_btn).isShown)
@@ -91,7 +91,7 @@ class StepRewardsTest {
     fun deviceCounterStepsAreCreditedAndTheDayLeftBehindGoesToTheHistory() {
         // The counter's readings of yesterday, as Home left them.
         UtilsDefault.updateSharedPreferenceString(Constants.STEPS, "$yesterday,1000,4200")
-        val main = stepSignedIn(server, "halle@example.com")
+        val main = signedIn(server, "halle@example.com")
         stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
         stepCounter(5000) // today's first count: the day starts here
         stepsUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
@@ -108,7 +108,7 @@ class StepRewardsTest {
     @Test
     fun googleFitStepsRecordedFromTheSensorAreCredited() {
         googleFitGranted()
-        val main = stepSignedIn(server, "ivana@example.com", "0") // Google Fit records from the sensor once subscribed
+        val main = signedIn(server, "ivana@example.com", source = "0") // Google Fit records from the sensor once subscribed
         stepsUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
         stepCounter(10000)
         stepCounter(12500)
@@ -119,7 +119,7 @@ class StepRewardsTest {
 
     @Test
     fun stepHistoryListsTheDaysAndRefreshes() {
-        val main = stepSignedIn(server, "jonas@example.com")
+        val main = signedIn(server, "jonas@example.com")
         post("step_history_update/", token(), "Date" to "${today.minusDays(3)}", "Step_Count" to "1800")
         post("step_history_update/", token(), "Date" to "${today.minusDays(2)}", "Step_Count" to "4100")
         main.findViewById<View>(R.id.steps_today_lay).performClick()
@@ -139,7 +139,7 @@ class StepRewardsTest {
 
     @Test
     fun targetIsChosenFromTheListAndSaved() {
-        val main = stepSignedIn(server, "kitty@example.com")
+        val main = signedIn(server, "kitty@example.com")
         stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
         val target = main.click(R.id.steps_target_lay, 1000)
         assertTrue(target is TargetStepsTodayActivity)
@@ -156,7 +156,7 @@ class StepRewardsTest {
     @Test
     fun boostCountsDownCreditsItsStepsAndThenTodaysLimitHolds() {
         googleFitGranted()
-        val main = stepSignedIn(server, "leah@example.com", "0")
+        val main = signedIn(server, "leah@example.com", source = "0")
         main.findViewById<View>(R.id.open_2x_btn).performClick()
         stepsUntil { main.text(R.id.timerAuto) == "15 : 00" }
         assertTrue(main.text(R.id.timedisplaytxt).startsWith("Select 15 min"))
@@ -186,7 +186,7 @@ class StepRewardsTest {
             it.version = 1
             it.insert("steps", null, ContentValues().apply { put("time", noon); put("count", 3000) })
         }
-        val main = stepSignedIn(server, "maxim@example.com", "0")
+        val main = signedIn(server, "maxim@example.com", source = "0")
         main.binding.bottomNavMenu.generateNav.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.submittxtbtn).performClick()

@@ -39,7 +39,7 @@ class StepSourceSetupTest {
 
     /** The device as the screen before [step] leaves it for the account [email]; its token. */
     private fun resumeAt(step: String, email: String): String {
-        val token = stepAccount(server, email)
+        val token = account(server, email)
         UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
         UtilsDefault.updateSharedPreferenceString(Constants.OPEN_STEPSTATUS, step)
         return token
@@ -117,7 +117,7 @@ class StepSourceSetupTest {
 
     @Test
     fun stepsDetectorChangesTheDeviceCounterToGoogleFitThroughIndoorStepCount() {
-        val main = stepSignedIn(server, "elias@example.com") // chose the device counter earlier
+        val main = signedIn(server, "elias@example.com") // chose the device counter earlier
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         main.binding.bottomNavMenu.stepsdetectorNav.performClick()
         stepsUntil { main.findViewById<RadioButton>(R.id.devicesensorradiobtn)?.isChecked == true }
@@ -143,7 +143,7 @@ class StepSourceSetupTest {
 
     @Test
     fun stepsDetectorChangesGoogleFitToTheDeviceCounter() {
-        val main = stepSignedIn(server, "felix@example.com", "0")
+        val main = signedIn(server, "felix@example.com", source = "0")
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         main.binding.bottomNavMenu.stepsdetectorNav.performClick()
         stepsUntil { main.findViewById<RadioButton>(R.id.googleradiobtn)?.isChecked == true }

@@ -70,7 +70,7 @@ class WalletJobsTest {
 
     @Test
     fun createMakesAWalletTheServerLinks() {   // J39
-        val main = signIn()
+        val main = signedIn(server)
         main.tap(R.id.premium_wallet_nav)
         until("premium wallet") { main.shown() is PremiumWalletFragment }
         main.tap(R.id.import_create_btn)
@@ -94,7 +94,7 @@ class WalletJobsTest {
 
     @Test
     fun importTakesAValidPhraseOnly() {   // J40
-        val main = signIn()
+        val main = signedIn(server)
         main.tap(R.id.import_btn)
         until("import screen") { main.shown() is CreateWalletFragment }
         main.tap(R.id.importbtn)
@@ -114,7 +114,7 @@ class WalletJobsTest {
 
     @Test
     fun passcodeTakesSixDigits() {   // J41
-        val main = signIn()
+        val main = signedIn(server)
         main.importWallet(phrase, passcode = null)
         main.tap(R.id.continuebtn)
         assertEquals("Enter your passcode", toastText())
@@ -128,7 +128,7 @@ class WalletJobsTest {
 
     @Test
     fun backupShowsThePhraseAfterThePasscode() {   // J42
-        val main = signIn()
+        val main = signedIn(server)
         main.importWallet(phrase)
         main.tap(R.id.backup_nav)
         assertTrue(main.shown() is ConfirmpinFragment)
@@ -147,7 +147,7 @@ class WalletJobsTest {
 
     @Test
     fun walletShowsTheChainBalances() {   // J43
-        val main = signIn()
+        val main = signedIn(server)
         main.importWallet(phrase)
         until("coin rows") { main.coins()["JW"] == "0" }
         assertFalse(main.v<View>(R.id.send_btn).isShown)
@@ -159,7 +159,7 @@ class WalletJobsTest {
 
     @Test
     fun receiveShowsTheAddressAsAQrCode() {   // J44
-        val main = signIn()
+        val main = signedIn(server)
         main.importWallet(phrase)
         main.tap(R.id.qr_scan)
         val sheet = ShadowDialog.getLatestDialog()
@@ -175,7 +175,7 @@ class WalletJobsTest {
 
     @Test
     fun sendChecksTheFormThenSendsWithTheEmailCode() {   // J45
-        val main = signIn()
+        val main = signedIn(server)
         main.openSend("0.5,200")
         until("balances fetched") { main.text(R.id.send_btn) == "Enable TFA" }   // 2FA is off: the button leads to Security
         assertEquals("200", main.text(R.id.jwt_balance))
@@ -216,7 +216,7 @@ class WalletJobsTest {
 
     @Test
     fun scanFillsTheAddressWithoutItsScheme() {   // J46
-        val main = signIn()
+        val main = signedIn(server)
         main.openSend("0.5")
         until("balances fetched") { main.text(R.id.send_btn) == "Enable TFA" }
         main.tap(R.id.scan_qrcode)
@@ -230,7 +230,7 @@ class WalletJobsTest {
 
     @Test
     fun historyListsTheSends() {   // J47
-        val main = signIn()
+        val main = signedIn(server)
         val token = pref(Constants.JWT_TOKEN)
         server.fund("$address=0.5,50")
         for ((currency, amount) in listOf("BNB" to "0.1", "JW" to "12")) {   // sent as Send does, with an email code
@@ -252,7 +252,7 @@ class WalletJobsTest {
 
     @Test
     fun profileReplacesTheLinkedWallet() {   // J48
-        val main = signIn()
+        val main = signedIn(server)
         main.importWallet(phrase)
         val next = "legal winner thank year wave sausage worth useful legal winner thank yellow"
         val nextAddress = Conversion.mnemonicToAddress(next)
@@ -280,7 +280,7 @@ class WalletJobsTest {
 
     @Test
     fun aPhraseLinkedFromProfileWithNoWalletOnTheDeviceOpensAnEmptyWallet() {   // J48 then J43, no coin rows
-        val main = signIn()
+        val main = signedIn(server)
         main.tap(R.id.profileLayout)
         until("update button") { main.shown() is ProfileFragment && main.v<View>(R.id.update_address_btn).isShown }
         main.tap(R.id.update_address_btn)
@@ -297,27 +297,6 @@ class WalletJobsTest {
     }
 
     // ---- helpers of this class -----------------------------------------------------------------
-
-    /**
-     * SignedIn.kt's signedIn, waiting longer for Verify PIN: its 1000 ms of quiet races the
-     * splash's 1 s delay when the machine is busy.
-     */
-    private fun signIn(email: String = "walker@example.com", pin: String = "1234"): MainActivity {
-        val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
-        val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
-        post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
-        post("step_count_status_update/", token, "Step_count_status" to "1")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
-        UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
-        UtilsDefault.setLoggedIn(app, true)
-        UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
-        val verify = runApp(quiet = 2500)
-        verify.findViewById<EditText>(R.id.pincode).setText(pin)
-        verify.findViewById<View>(R.id.submit_account).performClick()
-        verify.answerPermissions(true)
-        return verify.proceed() as MainActivity
-    }
 
     private fun until(what: String, ms: Long = 10000, ok: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
