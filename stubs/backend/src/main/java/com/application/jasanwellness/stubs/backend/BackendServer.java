@@ -114,7 +114,7 @@ public final class BackendServer {
                 case "--host" -> host = args[++i];
                 case "--maintenance" -> maintenance = true;
                 case "--fund" -> fund.add(args[++i]);
-                default -> throw new IllegalArgumentException("options: --port N --host H --maintenance --fund ADDRESS=BNB");
+                default -> throw new IllegalArgumentException("options: --port N --host H --maintenance --fund ADDRESS=BNB|ADDRESS=AMOUNT:JW|USDT");
             }
         }
         BackendServer s = start(host, port, maintenance);

@@ -64,10 +64,11 @@ final class Chain {
         return new BigDecimal(v).movePointLeft(token == null ? 18 : decimals(token)).doubleValue();
     }
 
-    /** --fund ADDRESS=BNB: gas money for a wallet, since nothing in the app brings BNB in. */
+    /** --fund ADDRESS=BNB (gas money) or ADDRESS=AMOUNT:JW / :USDT (tokens bought elsewhere), since nothing in the app brings them in. */
     void fund(String spec) {
-        String[] p = spec.split("=");
-        add(bnb, p[0].toLowerCase(), units(null, Double.parseDouble(p[1])));
+        String[] p = spec.split("="), v = p[1].split(":");
+        String token = v.length < 2 ? null : v[1].equalsIgnoreCase("JW") ? JW : USDT;
+        add(token == null ? bnb : tokens, (token == null ? "" : token) + p[0].toLowerCase(), units(token, Double.parseDouble(v[0])));
     }
 
     String receipt(String from, String to, long gas, boolean ok, String hash) {
