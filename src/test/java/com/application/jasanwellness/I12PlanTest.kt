@@ -49,7 +49,7 @@ class I12PlanTest {
 
     @Test
     fun aPlanIsBoughtFromThePremiumWalletAfterTheSupportFundAndTheNextOneIsShiftedTo() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         premium(token, 800)
         fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
@@ -106,7 +106,7 @@ class I12PlanTest {
 
     @Test
     fun homeAsksForTheSupportFundWhileItIsDueAndNotOnceItIsPaid() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         server.i12Plan(token)
         premium(token, 200)
@@ -133,7 +133,7 @@ class I12PlanTest {
 
     @Test
     fun rechargeIssueClaimsAPlanPaidOutsideTheApp() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         val hash = server.i12DepositOutside(token, 540)
         main.findViewById<View>(R.id.rc_issue_nav).performClick()

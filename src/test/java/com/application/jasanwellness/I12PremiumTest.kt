@@ -32,7 +32,7 @@ class I12PremiumTest {
 
     @Test
     fun premiumWalletFlushesTheRewardsTakesAnOnChainDepositAndPaysAPlanOnChain() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         i12Walk(token, 2, 5000)
         fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
@@ -93,7 +93,7 @@ class I12PremiumTest {
 
     @Test
     fun premiumHistoryListsDepositsAndFlushes() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         val key = org.web3j.crypto.Credentials.create(org.web3j.crypto.Keys.createEcKeyPair())
         for (jw in listOf(200L, 220, 240, 260, 280)) {

@@ -42,8 +42,8 @@ fun i12Until(ms: Long = 8000, done: () -> Boolean) {
 fun i12Toast(): String? =
     ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString()
 
-/** The dialog on top, if one shows. */
-fun i12Dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+/** The newest dialog still showing (the progress dialog comes and goes over the others). */
+fun i12Dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.univRotate) != null }
 
 fun Dialog.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
@@ -58,6 +58,27 @@ private fun visibleOrAll(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is android.view.ViewGroup -> (0 until v.childCount).flatMap { visibleOrAll(v.getChildAt(it)) }
     else -> emptyList()
+}
+
+/**
+ * signedIn (SignedIn.kt) with a longer quiet time for the start chain: under load the splash's
+ * 1 s wait may outlast signedIn's 1000 ms of wall-clock quiet.
+ */
+fun i12SignedIn(server: BackendServer, email: String = "walker@example.com", pin: String = "1234"): com.application.jasanwellness.ui.activity.MainActivity {
+    val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
+    val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
+    post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
+    post("step_count_status_update/", token, "Step_count_status" to "1")
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION, android.Manifest.permission.READ_PHONE_STATE)
+    com.application.jasanwellness.utils.UtilsDefault.updateSharedPreferenceString(com.application.jasanwellness.utils.Constants.JWT_TOKEN, token)
+    com.application.jasanwellness.utils.UtilsDefault.setLoggedIn(app, true)
+    com.application.jasanwellness.utils.UtilsDefault.updateSharedPreferenceInt(com.application.jasanwellness.utils.Constants.PINCODESTATUS, 1)
+    val verify = runApp(quiet = 4000)
+    verify.findViewById<android.widget.EditText>(R.id.pincode).setText(pin)
+    verify.findViewById<View>(R.id.submit_account).performClick()
+    verify.answerPermissions(true)
+    return verify.proceed(3000) as com.application.jasanwellness.ui.activity.MainActivity
 }
 
 /** Step counts for the last [days] days and today, as the app reports them, so the rewards land in the health wallet. */
@@ -77,7 +98,7 @@ fun i12Call(key: Credentials, to: String, f: Function): String {
     val web3 = Web3j.build(HttpService(BuildConfig.BACKEND_URL + "rpc"))
     val nonce = web3.ethGetTransactionCount(key.address, DefaultBlockParameterName.LATEST).send().transactionCount
     val raw = RawTransaction.createTransaction(nonce, BigInteger.valueOf(5_000_000_000L), BigInteger.valueOf(216_000), to, FunctionEncoder.encode(f))
-    return web3.ethSendRawTransaction(Numeric.toHexString(TransactionEncoder.signMessage(raw, 56, key))).send().transactionHash
+    return web3.ethSendRawTransaction(Numeric.toHexString(TransactionEncoder.signMessage(raw, 56L, key))).send().transactionHash
 }
 
 /**
@@ -88,7 +109,7 @@ fun BackendServer.i12DepositOutside(token: String, jw: Long, key: Credentials = 
     val c = post("contract/")["Data"].asJsonArray[0].asJsonObject
     val jwToken = c["token_contract_address"].asString
     val main = c["Main_contract_address"].asString
-    post("/user_address_trust_live/", token, "Address" to key.address, "wallet_type" to "import")
+    post("user_address_trust_live/", token, "Address" to key.address, "wallet_type" to "import")
     i12Fund("${key.address}=0.01")
     i12Fund("${key.address}=$jw:JW")
     val units = BigInteger.valueOf(jw).multiply(BigInteger.TEN.pow(8))

@@ -32,7 +32,7 @@ class I12WalletTest {
 
     @Test
     fun walletShowsTheBalancesTheLastFiveOfEachTabAndAllTransactions() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         // Seven days of 5000 steps on the free plan: 0.05 USDT a day, 10 % of it to stake credit.
         i12Walk(UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!, 6, 5000)
         main.findViewById<View>(R.id.walletLayout).performClick()
@@ -56,7 +56,7 @@ class I12WalletTest {
 
     @Test
     fun internalTransferMovesTheHealthRewardLessTheFeeToTheStakeWallet() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         i12Walk(token, 6, 5000)
         main.findViewById<View>(R.id.internaltransfer_nav).performClick()
@@ -87,7 +87,7 @@ class I12WalletTest {
 
     @Test
     fun internalTransferHistoryPagesByTen() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         i12Walk(token, 6, 5000)
         for (i in 1..11) post("stake/internal_transfer/", token, "from_wallet" to "Reward_wallet", "to_wallet" to "stake_wallet", "actual_amount" to "0.0$i")

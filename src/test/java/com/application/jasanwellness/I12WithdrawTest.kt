@@ -34,7 +34,7 @@ class I12WithdrawTest {
 
     @Test
     fun withdrawPaysTheSupportFundFirstThenSendsTheHealthRewardWithTheEmailCodeAndLocksSixtySeconds() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         server.i12Plan(token)
         // Platinum: 3.5 USDT a day at 20000 steps, 10 % of it to stake credit; eight days.
@@ -100,7 +100,7 @@ class I12WithdrawTest {
 
     @Test
     fun withoutAPlanTheWithdrawStopsBeforeAnyRequest() {
-        val main = signedIn(server)
+        val main = i12SignedIn(server)
         i12Walk(UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!, 2, 5000)
         main.findViewById<View>(R.id.withdraw_nav).performClick()
         i12Until { main.findViewById<TextView>(R.id.wallet_balancee).text == "0.135 USDT" }

@@ -201,7 +201,8 @@ class InternalTransferFragment : Hilt_InternalTransferFragment(R.layout.fragment
                         if (resource.data!!.status) {
 
 
-                            data_balance = resource.data!!.balance
+                            // The health reward wallet is the one shown and transferred from.
+                            data_balance = resource.data!!.healthreward
                             referal_balance = resource.data!!.Referral_balance
                             val health_balance = resource.data!!.healthreward
                             binding.walletBalancee.text=health_balance+" USDT"
@@ -334,7 +335,7 @@ class InternalTransferFragment : Hilt_InternalTransferFragment(R.layout.fragment
             binding.itemwalletspinner.adapter = typespinadapter
             binding.itemwalletspinner.onItemSelectedListener = object :
                 AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // Items are matched on the label kept in delete_reason; the labels here must
                     // equal the strings added in initviews.
                     wallettypelist =Walletlist.get(position).Delete_reason
