@@ -8,6 +8,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.jasanwellness.stubs.backend.BackendServer
+import com.application.jasanwellness.ui.fragment.PurchaseplanFragment
 import com.application.jasanwellness.utils.Constants
 import com.application.jasanwellness.utils.UtilsDefault
 import org.junit.After
@@ -17,6 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
 
 /** J49 browse and buy a plan, J50 shift plan, J51 purchase history, J52 recharge issue, J53 support fund. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +33,8 @@ class I12PlanTest {
     fun tearDown() = server.stop()
 
     /** USDT in the premium wallet, from a JW deposit made outside the app (0.05 USDT a JW). */
-    private fun premium(token: String, jw: Long) {
-        val r = post("premium_deposit_api/", token, "Hash" to server.i12DepositOutside(token, jw))
+    private fun premium(token: String, jw: Long, key: Credentials = Credentials.create(Keys.createEcKeyPair())) {
+        val r = post("premium_deposit_api/", token, "Hash" to server.i12DepositOutside(token, jw, key))
         check(r["status"].asBoolean) { r.toString() }
     }
 
@@ -79,7 +82,8 @@ class I12PlanTest {
         support.findViewById<Spinner>(R.id.plan_spinner).pick("Monthly (1 month)")
         assertEquals("5", support.text(R.id.send_amount_txt))
         support.findViewById<View>(R.id.send_btn).performClick()
-        i12Until { i12Toast()!!.startsWith("Monthly support paid until") }
+        val page = main.supportFragmentManager.fragments.filterIsInstance<PurchaseplanFragment>().single()
+        i12Until { i12Toast()!!.startsWith("Monthly support paid until") && page.userdetails?.plan_support_status == "0" }
         assertEquals("25", post("user_details_two/", token)["premium_wallet"].asString)
 
         main.findViewById<Spinner>(R.id.item_planprice).pick("Gold")
@@ -96,9 +100,10 @@ class I12PlanTest {
         assertTrue(!main.findViewById<View>(R.id.shiftplanbtn).isShown)
 
         main.findViewById<View>(R.id.viewhistorybtn).performClick()
-        i12Until { (main.findViewById<RecyclerView>(R.id.purchaseHis_recycler).adapter?.itemCount ?: 0) == 2 }
-        val rows = visibleText(main.findViewById(R.id.purchaseHis_recycler))
-        assertTrue(rows.toString(), rows.any { it.contains("Gold") } && rows.any { it.contains("Silver") })
+        i12Until {
+            val rows = visibleText(main.findViewById(R.id.purchaseHis_recycler))
+            main.findViewById<RecyclerView>(R.id.purchaseHis_recycler).adapter?.itemCount == 2 && rows.any { it.contains("Gold") } && rows.any { it.contains("Silver") }
+        }
     }
 
     /** The purchase unlocks a minute after a buy request. */
@@ -108,8 +113,9 @@ class I12PlanTest {
     fun homeAsksForTheSupportFundWhileItIsDueAndNotOnceItIsPaid() {
         val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
-        server.i12Plan(token)
-        premium(token, 200)
+        val key = Credentials.create(Keys.createEcKeyPair())
+        server.i12Plan(token, key)
+        premium(token, 200, key)
         main.findViewById<View>(R.id.walletLayout).performClick()
         main.findViewById<View>(R.id.homeLayout).performClick()
         i12Until { i12Dialog()?.findViewById<View>(R.id.plan_spinner) != null }

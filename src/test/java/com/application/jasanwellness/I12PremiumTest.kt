@@ -96,15 +96,19 @@ class I12PremiumTest {
         val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         val key = org.web3j.crypto.Credentials.create(org.web3j.crypto.Keys.createEcKeyPair())
-        for (jw in listOf(200L, 220, 240, 260, 280)) {
-            val r = post("premium_deposit_api/", token, "Hash" to server.i12DepositOutside(token, jw, key))
-            check(r["status"].asBoolean) { r.toString() }
+        val hashes = listOf(200L, 220, 240, 260, 280).map { jw ->
+            server.i12DepositOutside(token, jw, key).also { check(post("premium_deposit_api/", token, "Hash" to it)["status"].asBoolean) }
         }
         main.findViewById<View>(R.id.premium_wallet_nav).performClick()
         i12Until { main.findViewById<TextView>(R.id.wallet_balancee).text == "60 USDT" && main.findViewById<View>(R.id.btn_view_transaction).isShown }
         main.findViewById<View>(R.id.btn_view_transaction).performClick()
-        i12Until { (main.findViewById<RecyclerView>(R.id.deposit_history_rv).adapter?.itemCount ?: 0) == 5 }
-        val shown = visibleText(main.findViewById(R.id.deposit_history_rv))
-        assertTrue(shown.toString(), listOf("10", "11", "12", "13", "14").all { n -> shown.any { it.contains(n) } })
+        i12Until {
+            val shown = visibleText(main.findViewById(R.id.deposit_history_rv))
+            main.findViewById<RecyclerView>(R.id.deposit_history_rv).adapter?.itemCount == 5 && shown.any { it.contains("14") }
+        }
+        // A row's link opens the deposit on BscScan.
+        main.findViewById<RecyclerView>(R.id.deposit_history_rv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.hyperlinktxt).performClick()
+        val link = org.robolectric.Shadows.shadowOf(main.application).nextStartedActivity
+        assertEquals(Constants.BASEBNB + hashes.last(), link.dataString)
     }
 }

@@ -118,8 +118,8 @@ fun BackendServer.i12DepositOutside(token: String, jw: Long, key: Credentials = 
 }
 
 /** A plan bought earlier with a deposit made outside the app (plan 3 Platinum costs 50 USDT = 1000 JW a month). */
-fun BackendServer.i12Plan(token: String, planId: String = "3", jw: Long = 1000) {
-    val hash = i12DepositOutside(token, jw)
+fun BackendServer.i12Plan(token: String, key: Credentials = Credentials.create(Keys.createEcKeyPair()), planId: String = "3", jw: Long = 1000) {
+    val hash = i12DepositOutside(token, jw, key)
     val r = post("buy_plan/", token, "plan_id" to planId, "duration" to "Monthly", "wallet_type" to "trust_wallet", "Hash" to hash)
     check(r["status"].asBoolean) { r.toString() }
 }

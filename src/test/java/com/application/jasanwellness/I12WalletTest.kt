@@ -50,8 +50,7 @@ class I12WalletTest {
         main.findViewById<View>(R.id.healthrewardbtn).performClick()
         i12Until { main.findViewById<View>(R.id.btn_all_transaction).isShown }
         main.findViewById<View>(R.id.btn_all_transaction).performClick()
-        i12Until { rows(main, R.id.transaction_recycler) == 7 }
-        assert(visibleText(main.findViewById(R.id.transaction_recycler)).contains("5000")) { visibleText(main.findViewById(R.id.transaction_recycler)) }
+        i12Until { rows(main, R.id.transaction_recycler) == 7 && visibleText(main.findViewById(R.id.transaction_recycler)).contains("0.05000000 USDT") }
     }
 
     @Test
@@ -90,7 +89,7 @@ class I12WalletTest {
         val main = i12SignedIn(server)
         val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
         i12Walk(token, 6, 5000)
-        for (i in 1..11) post("stake/internal_transfer/", token, "from_wallet" to "Reward_wallet", "to_wallet" to "stake_wallet", "actual_amount" to "0.0$i")
+        repeat(11) { post("stake/internal_transfer/", token, "from_wallet" to "Reward_wallet", "to_wallet" to "stake_wallet", "actual_amount" to "0.01") }
         main.findViewById<View>(R.id.internaltransfer_nav).performClick()
         i12Until { main.findViewById<View>(R.id.viewhistory).isShown }
         main.findViewById<View>(R.id.viewhistory).performClick()

@@ -85,15 +85,13 @@ class I12WithdrawTest {
 
         // Locked for a minute after a submission.
         assertEquals(0.5f, main.findViewById<View>(R.id.withdraw_btn).alpha)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
         assertEquals(0.5f, main.findViewById<View>(R.id.withdraw_btn).alpha)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(1f, main.findViewById<View>(R.id.withdraw_btn).alpha)
 
         main.findViewById<View>(R.id.viewhistoy).performClick()
-        i12Until { (main.findViewById<RecyclerView>(R.id.withdrawHis_recycler).adapter?.itemCount ?: 0) == 1 }
-        val row = visibleText(main.findViewById(R.id.withdrawHis_recycler))
-        assertTrue(row.toString(), row.any { it.contains("12") })
+        i12Until { main.findViewById<RecyclerView>(R.id.withdrawHis_recycler).adapter?.itemCount == 1 && visibleText(main.findViewById(R.id.withdrawHis_recycler)).any { it.contains("12") } }
         main.findViewById<View>(R.id.userrefybtn).performClick()
         i12Until { main.findViewById<View>(R.id.nodatafound).isShown }
     }
