@@ -54,6 +54,15 @@ fun Spinner.pick(label: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Row [i] of a list as its adapter draws it (Robolectric lays out only the rows a screen's height holds). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.recyclerview.widget.RecyclerView.i12Row(i: Int): View {
+    val a = adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+    return a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView
+}
+
+fun i12Texts(v: View): List<String> = visibleOrAll(v)
+
 private fun visibleOrAll(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is android.view.ViewGroup -> (0 until v.childCount).flatMap { visibleOrAll(v.getChildAt(it)) }
