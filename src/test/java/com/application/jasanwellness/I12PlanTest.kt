@@ -100,8 +100,8 @@ class I12PlanTest {
         assertTrue(!main.findViewById<View>(R.id.shiftplanbtn).isShown)
 
         main.findViewById<View>(R.id.viewhistorybtn).performClick()
+        i12Until { main.findViewById<RecyclerView>(R.id.purchaseHis_recycler)?.adapter?.itemCount == 2 }
         val list = main.findViewById<RecyclerView>(R.id.purchaseHis_recycler)
-        i12Until { list.adapter?.itemCount == 2 }
         assertTrue(i12Texts(list.i12Row(0)).toString(), i12Texts(list.i12Row(0)).any { it.contains("Gold") })
         assertTrue(i12Texts(list.i12Row(1)).toString(), i12Texts(list.i12Row(1)).any { it.contains("Silver") })
     }

@@ -102,8 +102,8 @@ class I12PremiumTest {
         main.findViewById<View>(R.id.premium_wallet_nav).performClick()
         i12Until { main.findViewById<TextView>(R.id.wallet_balancee).text == "60 USDT" && main.findViewById<View>(R.id.btn_view_transaction).isShown }
         main.findViewById<View>(R.id.btn_view_transaction).performClick()
+        i12Until { main.findViewById<RecyclerView>(R.id.deposit_history_rv)?.adapter?.itemCount == 5 }
         val list = main.findViewById<RecyclerView>(R.id.deposit_history_rv)
-        i12Until { list.adapter?.itemCount == 5 }
         assertTrue(i12Texts(list.i12Row(0)).toString(), i12Texts(list.i12Row(0)).contains("14.00 USDT"))
         assertTrue(i12Texts(list.i12Row(4)).toString(), i12Texts(list.i12Row(4)).contains("10.00 USDT"))
         // A row's link opens the deposit on BscScan.

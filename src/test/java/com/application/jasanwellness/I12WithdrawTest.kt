@@ -91,8 +91,8 @@ class I12WithdrawTest {
         assertEquals(1f, main.findViewById<View>(R.id.withdraw_btn).alpha)
 
         main.findViewById<View>(R.id.viewhistoy).performClick()
+        i12Until { main.findViewById<RecyclerView>(R.id.withdrawHis_recycler)?.adapter?.itemCount == 1 }
         val list = main.findViewById<RecyclerView>(R.id.withdrawHis_recycler)
-        i12Until { list.adapter?.itemCount == 1 }
         assertTrue(i12Texts(list.i12Row(0)).toString(), i12Texts(list.i12Row(0)).any { it.contains("12") })
         main.findViewById<View>(R.id.userrefybtn).performClick()
         i12Until { main.findViewById<View>(R.id.nodatafound).isShown }
