@@ -308,10 +308,8 @@ private fun <T> field(owner: Any, name: String): T {
 
 /** Gas BNB (chain.fund) and JW for a wallet on the stand-in's chain: money the user brought in elsewhere. */
 fun BackendServer.i14Fund(address: String, bnb: Double, jw: Double) {
-    val chain: Any = field(this, "chain")
-    chain.javaClass.getDeclaredMethod("fund", String::class.java).apply { isAccessible = true }.invoke(chain, "$address=$bnb")
-    val token = chain.javaClass.getDeclaredField("JW").apply { isAccessible = true }.get(null) as String
-    field<MutableMap<String, BigInteger>>(chain, "tokens")[token + address.lowercase()] = BigDecimal.valueOf(jw).movePointRight(8).toBigInteger()
+    fund("$address=$bnb")
+    fund("$address=$jw:JW")
 }
 
 /**

@@ -151,7 +151,8 @@ class WalletJobsTest {
         main.importWallet(phrase)
         until("coin rows") { main.coins()["JW"] == "0" }
         assertFalse(main.v<View>(R.id.send_btn).isShown)
-        server.fund("$address=0.25,1500.5")
+        server.fund("$address=0.25")
+        server.fund("$address=1500.5:JW")
         main.tap(R.id.swipelayout)
         until("balances") { main.coins() == mapOf("BNB" to "0.25", "USDT" to "0", "JW" to "1500.5") }
         assertTrue(main.v<View>(R.id.send_btn).isShown)
@@ -232,7 +233,8 @@ class WalletJobsTest {
     fun historyListsTheSends() {   // J47
         val main = signedIn(server)
         val token = pref(Constants.JWT_TOKEN)
-        server.fund("$address=0.5,50")
+        server.fund("$address=0.5")
+        server.fund("$address=50:JW")
         for ((currency, amount) in listOf("BNB" to "0.1", "JW" to "12")) {   // sent as Send does, with an email code
             post("Transfer_Function_Email_send/", token)
             val sent = post("send_request_withdraw/", token, "currency" to currency, "Amount" to amount, "from_address" to address,
@@ -272,7 +274,8 @@ class WalletJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.vieworderbtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is HomeFragment)
-        server.fund("$nextAddress=0.5,42")
+        server.fund("$nextAddress=0.5")
+        server.fund("$nextAddress=42:JW")
         main.tap(R.id.wallet_nav)
         assertEquals(nextAddress, main.text(R.id.edtaddresstxt))
         until("new wallet's balance") { main.coins()["JW"] == "42" }
@@ -354,7 +357,7 @@ class WalletJobsTest {
 
     /** The wallet (funded with [funds], "BNB,JW"), refreshed, then its Send. */
     private fun MainActivity.openSend(funds: String?) {
-        server.fund("$address=${funds ?: "0"}")
+        funds?.split(",")?.let { server.fund("$address=${it[0]}"); if (it.size > 1) server.fund("$address=${it[1]}:JW") }
         importWallet(phrase)
         until("send button") { v<View>(R.id.send_btn).isShown }
         tap(R.id.send_btn)

@@ -92,16 +92,10 @@ public final class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
-    /** Funds a wallet on the chain, as --fund does: "ADDRESS=BNB[,JW]". */
+    /** Funds a wallet on the chain, as --fund does: "ADDRESS=BNB" or "ADDRESS=AMOUNT:JW" (or ":USDT"). */
     public void fund(String spec) { chain.fund(spec); }
 
     public void stop() { http.stop(0); }
-
-    /** The site's maintenance switch, as the admin turns it on or off while the app runs. */
-    public void maintenance(boolean on) { synchronized (store) { store.maintenance = on; } }
-
-    /** A feature flag of dynamic_handle/ ("Jw_time_line", "Staking"): "0" shows coming soon. */
-    public void flag(String name, String value) { synchronized (store) { store.flags.put(name, value); } }
 
     /** The mailbox: the newest email code sent to [email] (as the log shows it), or null. */
     public String emailCode(String email) {
@@ -123,7 +117,7 @@ public final class BackendServer {
                 case "--host" -> host = args[++i];
                 case "--maintenance" -> maintenance = true;
                 case "--fund" -> fund.add(args[++i]);
-                default -> throw new IllegalArgumentException("options: --port N --host H --maintenance --fund ADDRESS=BNB[,JW]");
+                default -> throw new IllegalArgumentException("options: --port N --host H --maintenance --fund ADDRESS=BNB|ADDRESS=AMOUNT:JW|USDT");
             }
         }
         BackendServer s = start(host, port, maintenance);
