@@ -2,6 +2,7 @@ package com.application.jasanwellness
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -97,6 +98,10 @@ private fun follow(first: ActivityController<out Activity>, quiet: Long, shown: 
             // Another app's screen (settings, a share sheet, a browser): nothing runs it here.
             println("== (outside the app: $next)")
             outside += next
+            // Permissions granted before: the system answers at once, with no dialog.
+            val asked = shadowOf(screen.get()).lastRequestedPermission
+            if (next.action == PackageManager.ACTION_REQUEST_PERMISSIONS && asked != null && asked.requestedPermissions.all { screen.get().checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED })
+                screen.get().answerPermissions(true)
         } else if (next != null) {
             shown(screen.get())
             @Suppress("UNCHECKED_CAST")

@@ -59,6 +59,8 @@ fun signedIn(server: BackendServer, email: String = "walker@example.com", pin: S
 /** Answers the permission dialog this screen asked for last, as the user does. */
 fun Activity.answerPermissions(grant: Boolean) {
     val asked = shadowOf(this).lastRequestedPermission
+    // The dialog closes, so the screen may ask again (the system clears this as it answers).
+    Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(this, false)
     if (grant) shadowOf(application).grantPermissions(*asked.requestedPermissions)
     val results = IntArray(asked.requestedPermissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
     onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results)

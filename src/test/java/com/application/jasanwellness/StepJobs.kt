@@ -44,16 +44,6 @@ fun stepCounter(count: Int) {
     shadowOf(sensors).sendSensorEventToListeners(event)
 }
 
-/**
- * Answers the permission dialog as the shared answerPermissions does, first closing the request as
- * Activity's own dispatch does, so the screen may ask again (Android answers a second request
- * made while one is open with no results).
- */
-fun Activity.answerStepPermissions(grant: Boolean) {
-    Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(this, false)
-    answerPermissions(grant)
-}
-
 /** Signs a Google account in with [scopes] granted, as the sign-in service does on consent. */
 fun googleSignedIn(scopes: Collection<Scope>, options: GoogleSignInOptions): GoogleSignInAccount {
     // zaa(id, idToken, email, name, given, family, photo, expiry, obfuscated id, granted scopes)
