@@ -10,6 +10,8 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
+import com.application.jasanwellness.BuildConfig
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import java.io.File
 import java.nio.charset.Charset
@@ -49,6 +51,8 @@ class AWSUtil(var context: Context, var action: AWSAction, imagePath: String, fi
 
         val credentials = BasicAWSCredentials(accesskey_decode, secretkey_decode)
         val s3 = AmazonS3Client(credentials, Region.getRegion(Regions.US_EAST_1))
+        s3.setEndpoint(BuildConfig.S3_URL)
+        s3.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
         val transferUtility = TransferUtility.builder()
             .context(context)
             .s3Client(s3)

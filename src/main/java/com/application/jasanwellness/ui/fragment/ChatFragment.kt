@@ -36,6 +36,8 @@ import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
+import com.application.jasanwellness.BuildConfig
 import com.application.jasanwellness.R
 import com.application.jasanwellness.databinding.DialogZoomimageBinding
 import com.application.jasanwellness.databinding.FragmentChatBinding
@@ -471,7 +473,7 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
             constraintLayout.visibility=View.GONE
             imgView.setBackgroundDrawable(null)
             attachedImageURL.removeAt(position)
-            val imageName = imagePath.substringAfter(".com/")
+            val imageName = imagePath.substringAfterLast("/")
             imageDeleteAWS(imageName)
             toast(getString(R.string.delete_success),"ok")
             if(attachedImageURL.size == 0){
@@ -499,6 +501,8 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
                 //Access to AWS
                 val credentials = BasicAWSCredentials(accesskeydecode, secretkeydecode)
                 val s3Client = AmazonS3Client(credentials, Region.getRegion(Regions.US_EAST_1))
+                s3Client.setEndpoint(BuildConfig.S3_URL)
+                s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
                 s3Client.deleteObject(bucketnamedecode, imagePath)
             }).start()
         } catch (e: Exception) {
@@ -537,7 +541,7 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
         ) { _, _ ->
             constraintLayout.visibility=View.GONE
             try {
-                val imageName = imagePath.substringAfter(".com/")
+                val imageName = imagePath.substringAfterLast("/")
                 Log.d("TAG", "IMAGE_NAME:$imageName")
                 imageDeleteAWS(imageName)
                 toast(getString(R.string.delete_success),"ok")

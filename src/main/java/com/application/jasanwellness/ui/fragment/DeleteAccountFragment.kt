@@ -95,6 +95,8 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.activity_delet
                         dismissProgress()
                         if (resource.data!!.status) {
                             toast(resource.data!!.Msg, "ok")
+                        } else {
+                            toast(resource.data!!.Msg, "failed")
                         }
                     }
                     Status.LOADING -> showProgress()

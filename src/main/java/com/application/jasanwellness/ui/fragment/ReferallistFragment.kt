@@ -43,35 +43,13 @@ class ReferallistFragment : Hilt_ReferallistFragment(R.layout.fragment_referalli
         // Steps back through the visited referral history, or leaves the list when it is empty
         (activity as MainActivity).binding.headerLay.backBtn.setOnClickListener {
             try {
-                // The list works as a stack of visited referral levels. Back reloads the level
-                // below the top entry and removes it, and leaves for ReferalFragment once the
-                // stack is empty.
-                if (emaillist.size - 1 >= 0) {
-                    val email: InputParams
-                    if (emaillist[emaillist.size - 1].email != "") {
-                        // The top entry is popped only when it belongs to the user now shown
-                        // (Username set by the last response) or no name has loaded yet. Example:
-                        // with [root(A,""), B(b,"Bob")] showing Bob, B is popped, root is reloaded
-                        // and removed, so the next back leaves the screen.
-                        if (Username == emaillist[emaillist.size - 1].username || Username == "") {
-                            emaillist.removeAt(emaillist.size - 1)
-                        }
-                        emaillistsizechk = emaillist.size
-                        emaillistsizechk --
-                        email = InputParams()
-                        email.Email = emaillist[emaillistsizechk ].email
-                        DirectReferalTreeApi(email)
-                        emaillist.removeAt(emaillistsizechk)
-                    } else {
-                        // The top email is empty here, so the level below it is reloaded instead.
-                        // With a single entry the index is -1, and the exception it raises is
-                        // swallowed by the catch below.
-                        emaillistsizechk = emaillist.size - 2
-                        email = InputParams()
-                        email.Email = emaillist[emaillistsizechk ].email
-                        DirectReferalTreeApi(email)
-                        emaillist.removeAt(emaillistsizechk)
-                    }
+                // The list is the stack of levels shown, the one on screen on top. Back pops it
+                // and reloads the level below, and leaves for ReferalFragment from the first level.
+                if (emaillist.size > 1) {
+                    emaillist.removeAt(emaillist.size - 1)
+                    val email = InputParams()
+                    email.Email = emaillist[emaillist.size - 1].email
+                    DirectReferalTreeApi(email)
                 } else {
                     (activity as MainActivity).loadFragments("43", ReferalFragment("2"))
                 }} catch (e: Exception) {

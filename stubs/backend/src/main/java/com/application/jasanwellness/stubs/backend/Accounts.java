@@ -370,13 +370,16 @@ final class Accounts {
         return null;
     }
 
-    /** New / Opened (a reply) / Closed / Re-opened, as the chat screen sends read_status. */
+    /**
+     * New / Opened (a reply) / Closed / Re-opened, as the chat screen sends read_status; a reply
+     * carries the ticket's own status (New or Re-opened) when no one has answered it yet.
+     */
     static JsonObject ticketRequest(Store st, Call c) {
         User u = c.u;
         String status = c.s("read_status"), msg = c.s("message");
         JsonArray files = c.in.has("attachment") && c.in.get("attachment").isJsonArray() ? c.in.getAsJsonArray("attachment") : new JsonArray();
         JsonObject t;
-        if (status.equals("New")) {
+        if (status.equals("New") && c.s("ticket_id").isEmpty()) {
             String cat = c.s("support_category_name");
             if (!List.of(CATEGORIES).contains(cat)) return o("status", false, "Msg", "Choose a category", "token", u.token);
             if (c.s("subject").isEmpty() || msg.isEmpty()) return o("status", false, "Msg", "Enter the subject and message", "token", u.token);
@@ -389,9 +392,10 @@ final class Accounts {
             String was = str(t, "status");
             if (status.equals("Opened") && was.equals("Closed")) return o("status", false, "Msg", "Ticket is closed; re-open it first", "token", u.token);
             if (status.equals("Closed") && was.equals("Closed")) return o("status", false, "Msg", "Ticket is closed already", "token", u.token);
-            if (status.equals("Re-opened") && !was.equals("Closed")) return o("status", false, "Msg", "Ticket is open", "token", u.token);
-            if (status.equals("Opened") && msg.isEmpty() && files.isEmpty()) return o("status", false, "Msg", "Enter a message", "token", u.token);
-            if (!List.of("Opened", "Closed", "Re-opened").contains(status)) return o("status", false, "Msg", "Unknown ticket status", "token", u.token);
+            if (status.equals("Re-opened") && !was.equals("Closed") && msg.isEmpty()) return o("status", false, "Msg", "Ticket is open", "token", u.token);
+            if (status.equals("New") && !was.equals("New")) return o("status", false, "Msg", "Ticket is " + was, "token", u.token);
+            if (List.of("Opened", "New").contains(status) && msg.isEmpty() && files.isEmpty()) return o("status", false, "Msg", "Enter a message", "token", u.token);
+            if (!List.of("New", "Opened", "Closed", "Re-opened").contains(status)) return o("status", false, "Msg", "Unknown ticket status", "token", u.token);
             t.addProperty("status", status);
         }
         if (!msg.isEmpty() || !files.isEmpty())

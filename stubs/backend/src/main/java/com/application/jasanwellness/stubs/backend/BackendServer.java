@@ -64,6 +64,7 @@ public final class BackendServer {
     final Map<String, Handler> open = new HashMap<>(), authed = new HashMap<>();
     final Store store;
     final Chain chain;
+    final S3 s3 = new S3();
     private final HttpServer http;
 
     private BackendServer(HttpServer http, boolean maintenance) {
@@ -74,6 +75,7 @@ public final class BackendServer {
         Rewards.register(this);
         Staking.register(this);
         chain.register(this);
+        http.createContext("/s3/", s3);
         http.createContext("/", ex -> {
             try { serve(ex); } catch (Exception e) { e.printStackTrace(); } finally { ex.close(); }
         });

@@ -1,0 +1,204 @@
+package com.application.jasanwellness
+
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.jasanwellness.stubs.backend.BackendServer
+import com.application.jasanwellness.ui.activity.MainActivity
+import com.application.jasanwellness.utils.Constants
+import com.application.jasanwellness.utils.UtilsDefault
+import com.hbb20.CountryCodePicker
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J73-J78: profile, avatar, 2FA, PIN, login history and account deletion. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() { server = startBackend() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun profile() = post("Profile/", token15())["Data"].asJsonObject
+
+    private fun MainActivity.openProfile() {
+        findViewById<View>(R.id.profileLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun profileNameAndPhoneWithCountryCodeAreSaved() {
+        val main = signedIn(server, "pauline@example.com")
+        main.openProfile()
+        waitUntil15 { main.findViewById<TextView>(R.id.edt_userName_prof).text.toString() == "pauline" }
+        assertEquals("pauline@example.com", main.findViewById<TextView>(R.id.edt_mail_prof).text.toString())
+        main.type15(R.id.edt_name_prof, "")
+        main.findViewById<View>(R.id.changes_btn_prof).performClick()
+        awaitToast15("Enter Name")
+        main.type15(R.id.edt_name_prof, "Pauline Ray")
+        main.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(44)
+        main.type15(R.id.edt_registermobile, "7700900123")
+        main.findViewById<View>(R.id.changes_btn_prof).performClick()
+        awaitToast15("Profile updated")
+        assertEquals("Pauline Ray", profile()["Name"].asString)
+        assertEquals("44 7700900123", profile()["user_phone_number"].asString)
+        // Reloaded: the number is shown masked and can't be edited again.
+        main.awaitText15("77009*********")
+        assertFalse(main.findViewById<EditText>(R.id.edt_registermobile).isEnabled)
+    }
+
+    @Test
+    fun avatarFromTheGalleryIsUploadedToS3AndSavedAsTheProfilePicture() {
+        val main = signedIn(server, "quentin@example.com")
+        main.openProfile()
+        waitUntil15 { main.findViewById<TextView>(R.id.edt_userName_prof).text.toString() == "quentin" }
+        val picture = png15(Color.RED)
+        main.findViewById<View>(R.id.change_avatar_btn).performClick()
+        main.attach15(R.id.tvGallery, pick15("me.png", picture))
+        awaitToast15("Profile updated")
+        val url = profile()["user_profile"].asString
+        assertTrue(url, url.startsWith(BuildConfig.S3_URL + "/") && url.endsWith("/me.png"))
+        assertArrayEquals(picture, fetch15(url))
+    }
+
+    /** RFC 6238 code (SHA-1, 30 s, 6 digits) of a Base32 secret, as an authenticator app shows it. */
+    private fun totp(secret: String, at: Long = System.currentTimeMillis()): String {
+        var buf = 0L; var bits = 0
+        val key = java.io.ByteArrayOutputStream()
+        for (ch in secret) {
+            buf = (buf shl 5) or "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(ch).toLong(); bits += 5
+            if (bits >= 8) { key.write((buf shr (bits - 8)).toInt() and 0xff); bits -= 8 }
+        }
+        val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA1")) }
+        val h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(at / 30_000).array())
+        val o = h[19].toInt() and 0xf
+        val n = ((h[o].toInt() and 0x7f) shl 24) or ((h[o + 1].toInt() and 0xff) shl 16) or ((h[o + 2].toInt() and 0xff) shl 8) or (h[o + 3].toInt() and 0xff)
+        return "%06d".format(n % 1_000_000)
+    }
+
+    @Test
+    fun twoFactorIsEnabledWithTheCodeOfTheShownSecretAndDisabledAgain() {
+        val main = signedIn(server, "rosalind@example.com")
+        main.drawer15(R.id.security_nav)
+        val button = main.findViewById<Button>(R.id.tfa_enable_btn)
+        waitUntil15 { button.text == "Enable TFA" }
+        val secret = main.findViewById<TextView>(R.id.tfa_code).text.toString()
+        main.findViewById<View>(R.id.tfa_enable_btn).performClick()
+        awaitToast15("Enter 2FA Code")
+        val right = totp(secret)
+        main.type15(R.id.edt_tfa, ((right.toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))
+        button.performClick()
+        awaitToast15("Invalid code")
+        assertEquals("disable", post("user_details_two/", token15())["twofa_status"].asString)
+        main.type15(R.id.edt_tfa, right)
+        button.performClick()
+        awaitToast15("2FA enabled")
+        waitUntil15 { button.text == "Disable TFA" }
+        assertEquals("enable", post("user_details_two/", token15())["twofa_status"].asString)
+        main.type15(R.id.edt_tfa, totp(secret))
+        button.performClick()
+        awaitToast15("2FA disabled")
+        waitUntil15 { button.text == "Enable TFA" }
+        assertEquals("disable", post("user_details_two/", token15())["twofa_status"].asString)
+    }
+
+    @Test
+    fun pinIsChangedAfterTheOldOneIsChecked() {
+        val main = signedIn(server, "sebastian@example.com", "1234")
+        main.drawer15(R.id.security_nav)
+        main.findViewById<View>(R.id.changepin).performClick()
+        main.awaitText15("Change a pin")
+        main.type15(R.id.edt_old_pin, "1234")
+        main.type15(R.id.edt_new_pin, "5678")
+        main.type15(R.id.edt_Confirm_pin, "5687")
+        main.findViewById<View>(R.id.reset_pin_btn).performClick()
+        awaitToast15("new pin and confirm pin should be same")
+        main.type15(R.id.edt_old_pin, "4321")
+        main.type15(R.id.edt_Confirm_pin, "5678")
+        main.findViewById<View>(R.id.reset_pin_btn).performClick()
+        awaitToast15("Old pin is wrong")
+        assertTrue(post("Verify_pin/", token15(), "pin" to "1234")["status"].asBoolean)
+        main.type15(R.id.edt_old_pin, "1234")
+        main.type15(R.id.edt_new_pin, "5678")
+        main.type15(R.id.edt_Confirm_pin, "5678")
+        main.findViewById<View>(R.id.reset_pin_btn).performClick()
+        awaitToast15("Pin changed successfully")
+        assertTrue(post("Verify_pin/", token15(), "pin" to "5678")["status"].asBoolean)
+        assertFalse(post("Verify_pin/", token15(), "pin" to "1234")["status"].asBoolean)
+    }
+
+    @Test
+    fun aGoogleSignUpSetsItsPinOnTheSecurityScreen() {
+        // As a Google sign-up leaves the phone: signed in, no PIN yet; the launcher opens Home.
+        val token = post("adduser/", "", "Email" to "tabitha@example.com", "user_name" to "tabitha", "User_type" to "gmail")["token"].asString
+        val app = RuntimeEnvironment.getApplication()
+        UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
+        UtilsDefault.setLoggedIn(app, true)
+        val main = runApp(quiet = 1200) as MainActivity
+        main.drawer15(R.id.security_nav)
+        main.awaitText15("Set Pin")
+        main.findViewById<View>(R.id.changepin).performClick()
+        assertFalse(main.findViewById<View>(R.id.edt_old_pin).isShown)
+        main.type15(R.id.edt_new_pin, "24")
+        main.type15(R.id.edt_Confirm_pin, "24")
+        main.findViewById<View>(R.id.reset_pin_btn).performClick()
+        awaitToast15("Invalid New Pin")
+        main.type15(R.id.edt_new_pin, "2468")
+        main.type15(R.id.edt_Confirm_pin, "2468")
+        main.findViewById<View>(R.id.reset_pin_btn).performClick()
+        awaitToast15("Pin set successfully")
+        assertEquals(1, UtilsDefault.getSharedPreferenceInt(Constants.PINCODESTATUS))
+        assertTrue(post("Verify_pin/", token, "pin" to "2468")["status"].asBoolean)
+        waitUntil15 { main.findViewById<TextView>(R.id.changepin).text == "Change Pin" }
+    }
+
+    @Test
+    fun loginHistoryIsPagedTenARow() {
+        val main = signedIn(server, "ursula@example.com")
+        // Eleven more unlocks, from other addresses.
+        (1..11).forEach { post("Verify_pin/", token15(), "pin" to "1234", "device_ip_address" to "10.0.0.$it") }
+        main.drawer15(R.id.loginhis_nav)
+        main.awaitText15("1 - 2")
+        assertTrue(main.texts15().contains("ursula@example.com"))
+        assertEquals(10, main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).rows15())
+        assertTrue(main.texts15().contains("IP:10.0.0.11"))
+        main.findViewById<View>(R.id.nextlogintxt).performClick()
+        main.awaitText15("2 - 2")
+        assertEquals(2, main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).rows15())
+        assertTrue(main.texts15().contains("IP:10.0.0.1"))
+    }
+
+    @Test
+    fun deleteAccountIsRequestedOnceWithAReasonPicked() {
+        val main = signedIn(server, "victoria@example.com")
+        main.drawer15(R.id.del_acc_nav)
+        val reasons = main.findViewById<Spinner>(R.id.spinner)
+        waitUntil15 { reasons.adapter?.count == 4 }
+        reasons.setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.delete_account).performClick()
+        awaitToast15("Delete request submitted")
+        main.findViewById<View>(R.id.delete_account).performClick()
+        awaitToast15("Delete request already submitted")
+        assertFalse(post("user_login/", "", "Email" to "victoria@example.com", "User_type" to "normaluser")["status"].asBoolean)
+    }
+}

@@ -1,0 +1,172 @@
+package com.application.jasanwellness
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.jasanwellness.stubs.backend.BackendServer
+import com.application.jasanwellness.ui.activity.MainActivity
+import com.application.jasanwellness.ui.fragment.ChatFragment
+import com.application.jasanwellness.ui.fragment.SupportTicketListFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J80 and J84-J86: the price converter and support tickets. */
+@RunWith(RobolectricTestRunner::class)
+class SupportJobsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() { server = startBackend() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun MainActivity.select(spinner: Int, position: Int) {
+        findViewById<Spinner>(spinner).setSelection(position)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun converterTurnsAnAmountIntoTheOtherCoinAndTheFiatTotal() {
+        val main = signedIn(server, "walter@example.com")
+        main.drawer15(R.id.converter_nav)
+        val fiat = main.findViewById<TextView>(R.id.itemfiatcurrencyspinner)
+        waitUntil15 { fiat.text == "Select Fiat Currency" }
+        main.select(R.id.itemvaluespinner, 2)       // from JW
+        main.select(R.id.equivalentpricespinner, 1) // to USDT (the list without JW)
+        val value = main.findViewById<TextView>(R.id.valueasperfiat)
+        main.type15(R.id.edFromAmt, "200")
+        waitUntil15 { value.text.toString() == "10.0" }  // 200 JW at 0.05 USDT
+        main.select(R.id.equivalentpricespinner, 0) // to BNB
+        main.type15(R.id.edFromAmt, "6000")
+        waitUntil15 { Math.abs(value.text.toString().toDouble() - 1.0) < 1e-3 }  // 6000 JW at 0.05 / 300
+        // A rate before a currency is chosen gives no total.
+        val total = main.findViewById<TextView>(R.id.valuefiat_currency)
+        main.type15(R.id.edtptoprate, "84.5")
+        assertEquals("", total.text.toString())
+        main.findViewById<View>(R.id.Fiatcurrencyspinner).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextView>(R.id.searchCoin).text = "in"
+        val list = sheet.findViewById<RecyclerView>(R.id.fiatcurrencyrecycle)
+        waitUntil15 { list.rows15() == 1 }
+        list.row15("INR").findViewById<View>(R.id.titlelay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("INR", fiat.text.toString())
+        main.type15(R.id.edtptoprate, "84.5")
+        assertEquals(507000.0, total.text.toString().toDouble(), 1e-6)
+    }
+
+    private fun detail(token: String, id: String): JsonObject =
+        post("view_ticket_detail/$id/", token)
+
+    @Test
+    fun aTicketIsRaisedWithTxHashImageAndPdfAndListedWithTheOthers() {
+        val main = signedIn(server, "xavier@example.com")
+        post("user_request_api/", token15(), "read_status" to "New", "support_category_name" to "Staking", "subject" to "Claim missing", "message" to "No claim today")
+        main.drawer15(R.id.spot_nav)
+        val category = main.findViewById<Spinner>(R.id.categorySpinner)
+        waitUntil15 { category.adapter?.count == 6 }
+        main.select(R.id.categorySpinner, 1)  // Withdraw
+        main.type15(R.id.edtMsg, "My withdrawal has not arrived.")
+        main.findViewById<View>(R.id.btnCreateTicket).performClick()
+        awaitToast15("Enter Subject")
+        main.type15(R.id.edsubject, "Withdrawal pending")
+        val hash = "0x" + "ab".repeat(32)
+        main.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("hash", hash))
+        main.findViewById<View>(R.id.hash_paste_txt).performClick()
+        val picture = png15(Color.BLUE)
+        main.findViewById<View>(R.id.browse_layout).performClick()
+        main.attach15(R.id.tvGallery, pick15("receipt.png", picture))
+        waitUntil15 { main.findViewById<View>(R.id.img_lay_1).isShown }
+        val pdf = "%PDF-1.4 statement".toByteArray()
+        main.findViewById<View>(R.id.browse_layout).performClick()
+        main.attach15(R.id.tvpdf, pick15("statement.pdf", pdf))
+        main.awaitText15("statement.pdf")
+        main.findViewById<View>(R.id.btnCreateTicket).performClick()
+        awaitToast15(": New")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shown() is SupportTicketListFragment)
+        val tickets = main.findViewById<RecyclerView>(R.id.rv_ticketlist)
+        tickets.row15("Subject: Claim missing")
+        val row = visibleText(tickets.row15("Subject: Withdrawal pending"))
+        assertTrue(row.toString(), row.containsAll(listOf("Category: Withdraw", "Status: New")))
+        val id = row.first { it.startsWith("Ticket Id: ") }.removePrefix("Ticket Id: ")
+        val sent = detail(token15(), id)["ticket_list"].asJsonArray[0].asJsonObject
+        assertEquals(hash, sent["Hash"].asString)
+        val files = sent["attachment"].asJsonArray.map { it.asString }
+        assertEquals(2, files.size)
+        assertArrayEquals(picture, fetch15(files[0]))
+        assertArrayEquals(pdf, fetch15(files[1]))
+    }
+
+    @Test
+    fun aTicketConversationIsRepliedToClosedAndReopened() {
+        val main = signedIn(server, "yolanda@example.com")
+        val pdf = "%PDF-1.4 invoice".toByteArray()
+        main.drawer15(R.id.spot_nav)
+        main.findViewById<View>(R.id.ticket_history).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil15 { main.findViewById<View>(R.id.nodata_txt).isShown }
+        post("user_request_api/", token15(), "read_status" to "New", "support_category_name" to "Plans", "subject" to "Plan not active", "message" to "I paid for Gold.")
+        main.findViewById<View>(R.id.back_btn).performClick()  // back to Support
+        main.findViewById<View>(R.id.ticket_history).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<RecyclerView>(R.id.rv_ticketlist).row15("Plan not active").findViewById<View>(R.id.consParent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shown() is ChatFragment)
+        main.awaitText15("I paid for Gold.")
+        // An empty reply is refused on the screen; then a reply with a picture and a PDF.
+        main.findViewById<View>(R.id.chat_send_btn).performClick()
+        awaitToast15(main.getString(R.string.enter_msg))
+        val picture = png15(Color.GREEN)
+        main.findViewById<View>(R.id.chat_attach).performClick()
+        main.attach15(R.id.tvGallery, pick15("screen.png", picture))
+        waitUntil15 { main.findViewById<View>(R.id.img_lay_1_ct).isShown }
+        main.findViewById<View>(R.id.imgAttach_1_ct).performClick()  // zoom before sending
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.img))
+        ShadowDialog.getLatestDialog().dismiss()
+        main.findViewById<View>(R.id.chat_attach).performClick()
+        main.attach15(R.id.tvpdf, pick15("invoice.pdf", pdf))
+        main.awaitText15("invoice.pdf")
+        main.type15(R.id.chat_msg, "Here is the invoice.")
+        main.findViewById<View>(R.id.chat_send_btn).performClick()
+        main.awaitText15("Here is the invoice.")
+        val id = post("ticket_list/", token15())["ticket_list"].asJsonArray[0].asJsonObject["ticket_id"].asString
+        val reply = (detail(token15(), id)["ticket_list"] as JsonArray)[1].asJsonObject
+        assertEquals(2, reply["attachment"].asJsonArray.size())
+        // The PDF of the reply opens in the viewer sheet.
+        val chat = main.findViewById<RecyclerView>(R.id.rv_chat)
+        val strip = chat.row15("Here is the invoice.").findViewById<ViewGroup>(R.id.usr_att_img_lay)
+        strip.getChildAt(1).performClick()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.pdfview))
+        ShadowDialog.getLatestDialog().dismiss()
+        main.findViewById<View>(R.id.chat_clear_btn).performClick()
+        waitUntil15 { main.findViewById<View>(R.id.reopenlayout).isShown }
+        assertEquals("Closed", detail(token15(), id)["read_status"].asString)
+        main.findViewById<View>(R.id.reopenbtn).performClick()
+        waitUntil15 { main.findViewById<View>(R.id.openlayout).isShown }
+        main.type15(R.id.chat_msg, "Still not active.")
+        main.findViewById<View>(R.id.chat_send_btn).performClick()
+        main.awaitText15("Still not active.")
+        assertEquals("Re-opened", detail(token15(), id)["read_status"].asString)
+    }
+}
