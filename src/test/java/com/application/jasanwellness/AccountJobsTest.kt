@@ -47,7 +47,7 @@ class AccountJobsTest {
 
     @Test
     fun profileNameAndPhoneWithCountryCodeAreSaved() {
-        val main = signedIn(server, "pauline@example.com")
+        val main = signedIn15(server, "pauline@example.com")
         main.openProfile()
         waitUntil15 { main.findViewById<TextView>(R.id.edt_userName_prof).text.toString() == "pauline" }
         assertEquals("pauline@example.com", main.findViewById<TextView>(R.id.edt_mail_prof).text.toString())
@@ -68,7 +68,7 @@ class AccountJobsTest {
 
     @Test
     fun avatarFromTheGalleryIsUploadedToS3AndSavedAsTheProfilePicture() {
-        val main = signedIn(server, "quentin@example.com")
+        val main = signedIn15(server, "quentin@example.com")
         main.openProfile()
         waitUntil15 { main.findViewById<TextView>(R.id.edt_userName_prof).text.toString() == "quentin" }
         val picture = png15(Color.RED)
@@ -97,7 +97,7 @@ class AccountJobsTest {
 
     @Test
     fun twoFactorIsEnabledWithTheCodeOfTheShownSecretAndDisabledAgain() {
-        val main = signedIn(server, "rosalind@example.com")
+        val main = signedIn15(server, "rosalind@example.com")
         main.drawer15(R.id.security_nav)
         val button = main.findViewById<Button>(R.id.tfa_enable_btn)
         waitUntil15 { button.text == "Enable TFA" }
@@ -123,7 +123,7 @@ class AccountJobsTest {
 
     @Test
     fun pinIsChangedAfterTheOldOneIsChecked() {
-        val main = signedIn(server, "sebastian@example.com", "1234")
+        val main = signedIn15(server, "sebastian@example.com", "1234")
         main.drawer15(R.id.security_nav)
         main.findViewById<View>(R.id.changepin).performClick()
         main.awaitText15("Change a pin")
@@ -153,7 +153,9 @@ class AccountJobsTest {
         val app = RuntimeEnvironment.getApplication()
         UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
         UtilsDefault.setLoggedIn(app, true)
-        val main = runApp(quiet = 1200) as MainActivity
+        var start = runApp(quiet = 1000)
+        repeat(10) { if (start !is MainActivity) start = start.proceed(1000) }
+        val main = start as MainActivity
         main.drawer15(R.id.security_nav)
         main.awaitText15("Set Pin")
         main.findViewById<View>(R.id.changepin).performClick()
@@ -173,28 +175,28 @@ class AccountJobsTest {
 
     @Test
     fun loginHistoryIsPagedTenARow() {
-        val main = signedIn(server, "ursula@example.com")
+        val main = signedIn15(server, "ursula@example.com")
         // Eleven more unlocks, from other addresses.
         (1..11).forEach { post("Verify_pin/", token15(), "pin" to "1234", "device_ip_address" to "10.0.0.$it") }
         main.drawer15(R.id.loginhis_nav)
         main.awaitText15("1 - 2")
         assertTrue(main.texts15().contains("ursula@example.com"))
-        assertEquals(10, main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).rows15())
+        main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).awaitRows15(10)
         assertTrue(main.texts15().contains("IP:10.0.0.11"))
         main.findViewById<View>(R.id.nextlogintxt).performClick()
         main.awaitText15("2 - 2")
-        assertEquals(2, main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).rows15())
+        main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).awaitRows15(2)
         assertTrue(main.texts15().contains("IP:10.0.0.1"))
     }
 
     @Test
     fun deleteAccountIsRequestedOnceWithAReasonPicked() {
-        val main = signedIn(server, "victoria@example.com")
+        val main = signedIn15(server, "victoria@example.com")
         main.drawer15(R.id.del_acc_nav)
         val reasons = main.findViewById<Spinner>(R.id.spinner)
         waitUntil15 { reasons.adapter?.count == 4 }
-        reasons.setSelection(2)
-        shadowOf(Looper.getMainLooper()).idle()
+        reasons.setSelection(2, false)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         main.findViewById<View>(R.id.delete_account).performClick()
         awaitToast15("Delete request submitted")
         main.findViewById<View>(R.id.delete_account).performClick()

@@ -56,6 +56,9 @@ fun RecyclerView.row15(text: String): View {
 /** Shown rows of a list. */
 fun RecyclerView.rows15(): Int = (0 until childCount).count { getChildAt(it).isShown }
 
+/** Waits until a list shows [n] rows. */
+fun RecyclerView.awaitRows15(n: Int) = waitUntil15 { rows15() == n }
+
 /** Puts [text] into an edit field as typing does (focused, so focus-gated watchers run). */
 fun Activity.type15(id: Int, text: String) {
     val v = findViewById<TextView>(id)
@@ -63,13 +66,11 @@ fun Activity.type15(id: Int, text: String) {
     v.text = text
 }
 
-/** The phone's files app: a content uri per file put in with [pick15], with its display name. */
+/** The phone's files app: the display name of a content uri made by [pick15]. */
 class Files15 : android.content.ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
         android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
-    override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
-        android.os.ParcelFileDescriptor.open(java.io.File(context!!.cacheDir, "picked/" + uri.lastPathSegment), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
     override fun getType(uri: android.net.Uri): String? = null
     override fun insert(uri: android.net.Uri, v: android.content.ContentValues?): android.net.Uri? = null
     override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
@@ -80,8 +81,12 @@ class Files15 : android.content.ContentProvider() {
 fun pick15(name: String, bytes: ByteArray): android.net.Uri {
     org.robolectric.Robolectric.setupContentProvider(Files15::class.java, "issue15.files")
     val dir = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "picked").apply { mkdirs() }
-    java.io.File(dir, name).writeBytes(bytes)
-    return android.net.Uri.parse("content://issue15.files/$name")
+    val file = java.io.File(dir, name).apply { writeBytes(bytes) }
+    val uri = android.net.Uri.parse("content://issue15.files/$name")
+    // Its content, as the provider's file would be opened (a file descriptor can't be closed here).
+    val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
+    shadowOf(resolver).registerInputStreamSupplier(uri) { file.inputStream() }
+    return uri
 }
 
 /** A small PNG picture. */
@@ -104,3 +109,25 @@ fun Activity.attach15(option: Int, uri: android.net.Uri) {
 /** The bytes the stand-in serves at [url]. */
 fun fetch15(url: String): ByteArray =
     okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+
+/**
+ * SignedIn.kt's signedIn, but it waits for Verify PIN however long the splash takes (on a busy
+ * machine its maintenance check and 1 s pause can outlast runApp's quiet time).
+ */
+fun signedIn15(server: com.application.jasanwellness.stubs.backend.BackendServer, email: String, pin: String = "1234"): MainActivity {
+    val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
+    val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
+    post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
+    post("step_count_status_update/", token, "Step_count_status" to "1")
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION, android.Manifest.permission.READ_PHONE_STATE)
+    UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
+    UtilsDefault.setLoggedIn(app, true)
+    UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
+    var verify = runApp(quiet = 1000)
+    repeat(10) { if (verify !is com.application.jasanwellness.ui.activity.VerifyPinActivity) verify = verify.proceed(1000) }
+    verify.findViewById<android.widget.EditText>(R.id.pincode).setText(pin)
+    verify.findViewById<View>(R.id.submit_account).performClick()
+    verify.answerPermissions(true)
+    return verify.proceed() as MainActivity
+}

@@ -46,7 +46,7 @@ class ReferralJobsTest {
 
     @Test
     fun referralCodeIsCopiedAndSharedAsALink() {
-        val main = signedIn(server, "anna@example.com")
+        val main = signedIn15(server, "anna@example.com")
         val code = main.openReferral()
         main.findViewById<View>(R.id.copy_btn).performClick()
         val clip = main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
@@ -62,38 +62,38 @@ class ReferralJobsTest {
 
     @Test
     fun commissionTabListsTheLevelsOfEveryPlan() {
-        val main = signedIn(server, "beatrice@example.com")
+        val main = signedIn15(server, "beatrice@example.com")
         main.openReferral()
         val levels = main.findViewById<RecyclerView>(R.id.referallevelrecycle)
         levels.row15("Platinum")
-        assertEquals(3, levels.rows15())
+        levels.awaitRows15(3)
         assertTrue(main.texts15().containsAll(listOf("Silver", "Gold", "Platinum")))
     }
 
     @Test
     fun directReferralsShowFiveThenThePagedFullList() {
-        val main = signedIn(server, "calvin@example.com")
+        val main = signedIn15(server, "calvin@example.com")
         val code = main.openReferral()
         (1..12).forEach { invite(code, "friend%02d@example.com".format(it)) }
         main.findViewById<View>(R.id.referalhisbtn).performClick()
         val firstFive = main.findViewById<RecyclerView>(R.id.referalplanrecycle)
         firstFive.row15("friend05")
-        assertEquals(5, firstFive.rows15())
+        firstFive.awaitRows15(5)
         assertTrue(main.texts15().none { it.contains("friend06") })
         main.findViewById<View>(R.id.btn_Referral_list).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is AllReferalHisFragment)
         main.awaitText15("1 - 2")
-        assertEquals(10, main.findViewById<RecyclerView>(R.id.referalplanitemrecycle).rows15())
+        main.findViewById<RecyclerView>(R.id.referalplanitemrecycle).awaitRows15(10)
         main.findViewById<View>(R.id.nexttxt).performClick()
         main.awaitText15("friend12")
-        assertEquals(2, main.findViewById<RecyclerView>(R.id.referalplanitemrecycle).rows15())
+        main.findViewById<RecyclerView>(R.id.referalplanitemrecycle).awaitRows15(2)
         assertTrue(main.texts15().contains("2 - 2"))
     }
 
     @Test
     fun treeDrillsDownAndBackGoesUpALevelThenToTheReferralScreen() {
-        val main = signedIn(server, "daniel@example.com")
+        val main = signedIn15(server, "daniel@example.com")
         val code = main.openReferral()
         val eve = invite(code, "evelyn@example.com")
         invite(eve, "frank@example.com")
@@ -124,7 +124,7 @@ class ReferralJobsTest {
 
     @Test
     fun viewHistoryOpensTheEarningsHistory() {
-        val main = signedIn(server, "ivan@example.com")
+        val main = signedIn15(server, "ivan@example.com")
         main.openReferral()
         main.findViewById<View>(R.id.viewhistoy).performClick()
         shadowOf(Looper.getMainLooper()).idle()

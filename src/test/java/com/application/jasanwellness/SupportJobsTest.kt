@@ -41,24 +41,24 @@ class SupportJobsTest {
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
 
     private fun MainActivity.select(spinner: Int, position: Int) {
-        findViewById<Spinner>(spinner).setSelection(position)
-        shadowOf(Looper.getMainLooper()).idle()
+        findViewById<Spinner>(spinner).setSelection(position, false)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
 
     @Test
     fun converterTurnsAnAmountIntoTheOtherCoinAndTheFiatTotal() {
-        val main = signedIn(server, "walter@example.com")
+        val main = signedIn15(server, "walter@example.com")
         main.drawer15(R.id.converter_nav)
         val fiat = main.findViewById<TextView>(R.id.itemfiatcurrencyspinner)
         waitUntil15 { fiat.text == "Select Fiat Currency" }
-        main.select(R.id.itemvaluespinner, 2)       // from JW
-        main.select(R.id.equivalentpricespinner, 1) // to USDT (the list without JW)
+        main.select(R.id.itemvaluespinner, 2)       // from JW, to BNB (the first of the rest)
         val value = main.findViewById<TextView>(R.id.valueasperfiat)
-        main.type15(R.id.edFromAmt, "200")
-        waitUntil15 { value.text.toString() == "10.0" }  // 200 JW at 0.05 USDT
-        main.select(R.id.equivalentpricespinner, 0) // to BNB
         main.type15(R.id.edFromAmt, "6000")
-        waitUntil15 { Math.abs(value.text.toString().toDouble() - 1.0) < 1e-3 }  // 6000 JW at 0.05 / 300
+        waitUntil15 { Math.abs((value.text.toString().toDoubleOrNull() ?: 0.0) - 1.0) < 1e-3 }  // 6000 JW at 0.05 / 300
+        main.select(R.id.equivalentpricespinner, 1) // to USDT
+        waitUntil15 { value.text.toString() == "300.0" }
+        main.type15(R.id.edFromAmt, "200")
+        assertEquals("10.0", value.text.toString())  // 200 JW at 0.05 USDT
         // A rate before a currency is chosen gives no total.
         val total = main.findViewById<TextView>(R.id.valuefiat_currency)
         main.type15(R.id.edtptoprate, "84.5")
@@ -72,7 +72,7 @@ class SupportJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("INR", fiat.text.toString())
         main.type15(R.id.edtptoprate, "84.5")
-        assertEquals(507000.0, total.text.toString().toDouble(), 1e-6)
+        assertEquals(16900.0, total.text.toString().toDouble(), 1e-6)
     }
 
     private fun detail(token: String, id: String): JsonObject =
@@ -80,7 +80,7 @@ class SupportJobsTest {
 
     @Test
     fun aTicketIsRaisedWithTxHashImageAndPdfAndListedWithTheOthers() {
-        val main = signedIn(server, "xavier@example.com")
+        val main = signedIn15(server, "xavier@example.com")
         post("user_request_api/", token15(), "read_status" to "New", "support_category_name" to "Staking", "subject" to "Claim missing", "message" to "No claim today")
         main.drawer15(R.id.spot_nav)
         val category = main.findViewById<Spinner>(R.id.categorySpinner)
@@ -120,7 +120,7 @@ class SupportJobsTest {
 
     @Test
     fun aTicketConversationIsRepliedToClosedAndReopened() {
-        val main = signedIn(server, "yolanda@example.com")
+        val main = signedIn15(server, "yolanda@example.com")
         val pdf = "%PDF-1.4 invoice".toByteArray()
         main.drawer15(R.id.spot_nav)
         main.findViewById<View>(R.id.ticket_history).performClick()
@@ -128,6 +128,7 @@ class SupportJobsTest {
         waitUntil15 { main.findViewById<View>(R.id.nodata_txt).isShown }
         post("user_request_api/", token15(), "read_status" to "New", "support_category_name" to "Plans", "subject" to "Plan not active", "message" to "I paid for Gold.")
         main.findViewById<View>(R.id.back_btn).performClick()  // back to Support
+        shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.ticket_history).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<RecyclerView>(R.id.rv_ticketlist).row15("Plan not active").findViewById<View>(R.id.consParent).performClick()
