@@ -127,6 +127,7 @@ class AccountJobsTest {
         main.drawer15(R.id.security_nav)
         main.findViewById<View>(R.id.changepin).performClick()
         main.awaitText15("Change a pin")
+        assertTrue(main.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0)
         main.type15(R.id.edt_old_pin, "1234")
         main.type15(R.id.edt_new_pin, "5678")
         main.type15(R.id.edt_Confirm_pin, "5687")
@@ -181,11 +182,12 @@ class AccountJobsTest {
         main.drawer15(R.id.loginhis_nav)
         main.awaitText15("1 - 2")
         assertTrue(main.texts15().contains("ursula@example.com"))
-        main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).awaitRows15(10)
+        // The list scrolls: all ten of the page are in it, as many as fit are shown.
+        waitUntil15 { main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).adapter?.itemCount == 10 }
         assertTrue(main.texts15().contains("IP:10.0.0.11"))
         main.findViewById<View>(R.id.nextlogintxt).performClick()
         main.awaitText15("2 - 2")
-        main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).awaitRows15(2)
+        waitUntil15 { main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).adapter?.itemCount == 2 }
         assertTrue(main.texts15().contains("IP:10.0.0.1"))
     }
 

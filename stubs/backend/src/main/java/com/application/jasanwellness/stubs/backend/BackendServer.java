@@ -66,6 +66,7 @@ public final class BackendServer {
     final Chain chain;
     final S3 s3 = new S3();
     private final HttpServer http;
+    private java.net.ServerSocket front;
 
     private BackendServer(HttpServer http, boolean maintenance) {
         this.http = http;
@@ -75,7 +76,6 @@ public final class BackendServer {
         Rewards.register(this);
         Staking.register(this);
         chain.register(this);
-        http.createContext("/s3/", s3);
         http.createContext("/", ex -> {
             try { serve(ex); } catch (Exception e) { e.printStackTrace(); } finally { ex.close(); }
         });
@@ -87,14 +87,18 @@ public final class BackendServer {
 
     /** Starts the stand-in; port 0 picks a free one. */
     public static BackendServer start(String host, int port, boolean maintenance) throws IOException {
-        BackendServer s = new BackendServer(HttpServer.create(new InetSocketAddress(host, port), 0), maintenance);
+        BackendServer s = new BackendServer(HttpServer.create(new InetSocketAddress(host, 0), 0), maintenance);
         s.http.start();
+        s.front = s.s3.front(host, port, s.port());
         return s;
     }
 
-    public int port() { return http.getAddress().getPort(); }
+    public int port() { return front != null ? front.getLocalPort() : http.getAddress().getPort(); }
 
-    public void stop() { http.stop(0); }
+    public void stop() {
+        try { front.close(); } catch (IOException ignored) { }
+        http.stop(0);
+    }
 
     /** The mailbox: the newest email code sent to [email] (as the log shows it), or null. */
     public String emailCode(String email) {
