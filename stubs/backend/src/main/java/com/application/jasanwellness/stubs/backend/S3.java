@@ -62,9 +62,10 @@ final class S3 {
             }
             Socket up = new Socket(host, inner);
             up.getOutputStream().write(head.toByteArray());
-            Thread back = new Thread(() -> pipe(up, c, up), "backend-back");
+            InputStream down = up.getInputStream();
+            Thread back = new Thread(() -> pipe(down, c, up), "backend-back");
             back.start();
-            pipe(c, up, null);
+            pipe(in, up, null);
             up.shutdownOutput();
             back.join();
         } catch (Exception e) {
@@ -72,10 +73,10 @@ final class S3 {
         }
     }
 
-    /** Copies from's input to to's output until it ends; then closes [after] (when given). */
-    private static void pipe(Socket from, Socket to, Closeable after) {
+    /** Copies from to to's output until it ends; then closes [after] (when given). */
+    private static void pipe(InputStream from, Socket to, Closeable after) {
         try {
-            from.getInputStream().transferTo(to.getOutputStream());
+            from.transferTo(to.getOutputStream());
         } catch (IOException ignored) {
             // the other side went away
         } finally {
