@@ -106,7 +106,7 @@ class SupportJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is SupportTicketListFragment)
         val tickets = main.findViewById<RecyclerView>(R.id.rv_ticketlist)
-        tickets.row15("Subject: Claim missing")
+        waitUntil15 { tickets.adapter?.itemCount == 2 }  // this one and the one raised before
         val row = visibleText(tickets.row15("Subject: Withdrawal pending"))
         assertTrue(row.toString(), row.containsAll(listOf("Category: Withdraw", "Status: New")))
         val id = row.first { it.startsWith("Ticket Id: ") }.removePrefix("Ticket Id: ")
