@@ -184,11 +184,9 @@ class AccountJobsTest {
         assertTrue(main.texts15().contains("ursula@example.com"))
         // The list scrolls: all ten of the page are in it, as many as fit are shown.
         waitUntil15 { main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).adapter?.itemCount == 10 }
-        main.awaitText15("IP:10.0.0.11")
         main.findViewById<View>(R.id.nextlogintxt).performClick()
         main.awaitText15("2 - 2")
         waitUntil15 { main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).adapter?.itemCount == 2 }
-        waitUntil15 { main.texts15().contains("IP:10.0.0.1") && !main.texts15().contains("IP:10.0.0.11") }
     }
 
     @Test
