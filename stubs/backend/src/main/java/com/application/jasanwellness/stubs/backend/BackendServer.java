@@ -64,7 +64,9 @@ public final class BackendServer {
     final Map<String, Handler> open = new HashMap<>(), authed = new HashMap<>();
     final Store store;
     final Chain chain;
+    final S3 s3 = new S3();
     private final HttpServer http;
+    private java.net.ServerSocket front;
 
     private BackendServer(HttpServer http, boolean maintenance) {
         this.http = http;
@@ -85,17 +87,21 @@ public final class BackendServer {
 
     /** Starts the stand-in; port 0 picks a free one. */
     public static BackendServer start(String host, int port, boolean maintenance) throws IOException {
-        BackendServer s = new BackendServer(HttpServer.create(new InetSocketAddress(host, port), 0), maintenance);
+        BackendServer s = new BackendServer(HttpServer.create(new InetSocketAddress(host, 0), 0), maintenance);
         s.http.start();
+        s.front = s.s3.front(host, port, s.port());
         return s;
     }
 
-    public int port() { return http.getAddress().getPort(); }
+    public int port() { return front != null ? front.getLocalPort() : http.getAddress().getPort(); }
 
     /** Funds a wallet on the chain, as --fund does: "ADDRESS=BNB" or "ADDRESS=AMOUNT:JW" (or ":USDT"). */
     public void fund(String spec) { chain.fund(spec); }
 
-    public void stop() { http.stop(0); }
+    public void stop() {
+        try { front.close(); } catch (IOException ignored) { }
+        http.stop(0);
+    }
 
     /** The mailbox: the newest email code sent to [email] (as the log shows it), or null. */
     public String emailCode(String email) {
