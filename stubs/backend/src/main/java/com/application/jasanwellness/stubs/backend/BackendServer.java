@@ -98,6 +98,12 @@ public final class BackendServer {
     /** Funds a wallet on the chain, as --fund does: "ADDRESS=BNB" or "ADDRESS=AMOUNT:JW" (or ":USDT"). */
     public void fund(String spec) { chain.fund(spec); }
 
+    /** The site's maintenance switch, as the admin turns it on or off while the app runs. */
+    public void maintenance(boolean on) { synchronized (store) { store.maintenance = on; } }
+
+    /** A feature flag of dynamic_handle/ ("Jw_time_line", "Staking"): "0" shows coming soon. */
+    public void flag(String name, String value) { synchronized (store) { store.flags.put(name, value); } }
+
     public void stop() {
         try { front.close(); } catch (IOException ignored) { }
         http.stop(0);
