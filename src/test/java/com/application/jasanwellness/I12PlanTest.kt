@@ -144,8 +144,10 @@ class I12PlanTest {
         val hash = server.i12DepositOutside(token, 540)
         main.findViewById<View>(R.id.rc_issue_nav).performClick()
         i12Until { (main.findViewById<Spinner>(R.id.planSpinner).adapter?.count ?: 0) == 4 }
+        val monthly = main.findViewById<Spinner>(R.id.planSpinner).adapter
         main.findViewById<Spinner>(R.id.durationSpinner).pick("Quarterly")
-        i12Until { (main.findViewById<Spinner>(R.id.planSpinner).adapter?.count ?: 0) == 4 }
+        // The plans of the new duration come with a new adapter; a pick before it would be lost.
+        i12Until { main.findViewById<Spinner>(R.id.planSpinner).adapter.let { it !== monthly && it?.count == 4 } }
         main.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("Please enter hash", i12Toast())
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
