@@ -70,8 +70,7 @@ class I12PremiumTest {
         amount.setText("20")
         assertEquals("20 USDT = 400 JW", text(R.id.jwt_val_txt))
         main.findViewById<View>(R.id.deposit_btn).performClick()
-        i12Until(30000) { i12Toast() == "Premium wallet credited with 20 USDT" && text(R.id.wallet_balancee) == "20.135 USDT" }
-        assertEquals(1, rows(R.id.deposit_rv))
+        i12Until(30000) { i12Toast() == "Premium wallet credited with 20 USDT" && text(R.id.wallet_balancee) == "20.135 USDT" && rows(R.id.deposit_rv) == 1 }
         assertEquals("600", post("balance_fetch_api/", token, "Address" to address)["JW_balance"].asString)
 
         // A plan paid from the local wallet: the allowance approved above covers it, so deposit and buy.

@@ -47,11 +47,11 @@ fun i12Dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShow
 
 fun Dialog.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-/** Picks the item of a spinner whose text is [label], as a tap in its list does. */
+/** Picks the item of a spinner whose text is [label], as a tap in its list does; the listener hears of it at the next frame. */
 fun Spinner.pick(label: String) {
     val at = (0 until adapter.count).first { adapter.getView(it, null, this).let { v -> visibleOrAll(v).any { t -> t == label } } }
     setSelection(at)
-    shadowOf(Looper.getMainLooper()).idle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
 
 /** Row [i] of a list as its adapter draws it (Robolectric lays out only the rows a screen's height holds). */
