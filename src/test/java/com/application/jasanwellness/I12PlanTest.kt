@@ -66,7 +66,8 @@ class I12PlanTest {
         i12Until { text(R.id.purchaseamttxt) == "10 USDT" }
 
         buyFromPremium(main)
-        i12Until { i12Dialog()?.findViewById<View>(R.id.success_failtxt) != null && text(R.id.viewplan_text) == "Silver (Monthly)" }
+        val page = main.supportFragmentManager.fragments.filterIsInstance<PurchaseplanFragment>().single()
+        i12Until { i12Dialog()?.findViewById<View>(R.id.success_failtxt) != null && text(R.id.viewplan_text) == "Silver (Monthly)" && page.userdetails?.plan_support_status == "1" }
         assertEquals("Success", i12Dialog()!!.text(R.id.success_failtxt))
         assertEquals("Silver plan active", i12Dialog()!!.text(R.id.plan_text))
         i12Dialog()!!.findViewById<View>(R.id.closeAlertbtn).performClick()
@@ -82,7 +83,6 @@ class I12PlanTest {
         support.findViewById<Spinner>(R.id.plan_spinner).pick("Monthly (1 month)")
         assertEquals("5", support.text(R.id.send_amount_txt))
         support.findViewById<View>(R.id.send_btn).performClick()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<PurchaseplanFragment>().single()
         i12Until { i12Toast()!!.startsWith("Monthly support paid until") && page.userdetails?.plan_support_status == "0" }
         assertEquals("25", post("user_details_two/", token)["premium_wallet"].asString)
 
