@@ -21,7 +21,7 @@ class UtilsDefaultTest {
         assertEquals("12.00000000", UtilsDefault.formatDecimaleight("12"))
         assertEquals("0.00000001", UtilsDefault.formatvalues("1E-8"))
         assertEquals("N/A", UtilsDefault.formattokenvalues("N/A"))
-        assertEquals("10-05-2023", UtilsDefault.ConvertDate("2023-05-10T12:34:56.000Z").substring(0, 10))
+        assertEquals("10-05-2023", UtilsDefault.ConvertDate("2023-05-10 12:34:56"))
     }
 
     @Test

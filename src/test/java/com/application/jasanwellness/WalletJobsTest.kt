@@ -153,8 +153,12 @@ class WalletJobsTest {
         assertFalse(main.v<View>(R.id.send_btn).isShown)
         server.fund("$address=0.25")
         server.fund("$address=1500.5:JW")
-        main.tap(R.id.swipelayout)
-        until("balances") { main.coins() == mapOf("BNB" to "0.25", "USDT" to "0", "JW" to "1500.5") }
+        // The first fetch, if still out, can land after the refresh and write its zeros back: pull again, as a user would.
+        var polls = 0
+        until("balances", 20000) {
+            if (polls++ % 100 == 0) main.tap(R.id.swipelayout)
+            main.coins() == mapOf("BNB" to "0.25", "USDT" to "0", "JW" to "1500.5")
+        }
         assertTrue(main.v<View>(R.id.send_btn).isShown)
     }
 

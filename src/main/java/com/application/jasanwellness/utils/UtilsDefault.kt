@@ -17,7 +17,6 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.TimeZone
 
 /**
  * Preferences, network check, formatting, validation and clipboard helpers. Members without a
@@ -100,13 +99,11 @@ object UtilsDefault {
 
     fun formatCryptoCurrency(value: String): String = formatNumber(value, "0.########")
 
-    // Server dates are ISO-8601 UTC ("2023-05-10T12:34:56.000Z"); they are shown in local time.
-    // A plain day ("2023-05-10", as the step history sends) is a local day and is not shifted.
+    // Server times are "yyyy-MM-dd HH:mm:ss" in local time, as the session and plan-end checks read
+    // them; a plain day ("2023-05-10", as the step history sends) is a day.
     // Text that does not parse is returned as it is.
     private fun formatDate(value: String, pattern: String): String = try {
-        val day = value.length == 10
-        val parser = SimpleDateFormat(if (day) "yyyy-MM-dd" else "yyyy-MM-dd'T'HH:mm:ss", Locale.US)
-        if (!day) parser.timeZone = TimeZone.getTimeZone("UTC")
+        val parser = SimpleDateFormat(if (value.length == 10) "yyyy-MM-dd" else "yyyy-MM-dd HH:mm:ss", Locale.US)
         SimpleDateFormat(pattern, Locale.US).format(parser.parse(value)!!)
     } catch (e: Exception) {
         value
