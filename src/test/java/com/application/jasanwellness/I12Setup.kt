@@ -47,10 +47,13 @@ fun i12Dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShow
 
 fun Dialog.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-/** Picks the item of a spinner whose text is [label], as a tap in its list does; the listener hears of it at the next frame. */
+/**
+ * Picks the item of a spinner whose text is [label], as a tap in its list does: the listener hears
+ * of it once, at the next frame (Robolectric's one-argument setSelection would also call it at once).
+ */
 fun Spinner.pick(label: String) {
     val at = (0 until adapter.count).first { adapter.getView(it, null, this).let { v -> visibleOrAll(v).any { t -> t == label } } }
-    setSelection(at)
+    setSelection(at, false)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
 

@@ -156,7 +156,8 @@ class SupportJobsTest {
         assertEquals(2, reply["attachment"].asJsonArray.size())
         // The PDF of the reply opens in the viewer sheet.
         val chat = main.findViewById<RecyclerView>(R.id.rv_chat)
-        val strip = chat.row15("Here is the invoice.").findViewById<ViewGroup>(R.id.usr_att_img_lay)
+        waitUntil15 { chat.adapter?.itemCount == 2 }   // the list reloads with the reply; it scrolls to it smoothly, so draw the row
+        val strip = chat.i12Row(1).findViewById<ViewGroup>(R.id.usr_att_img_lay)
         strip.getChildAt(1).performClick()
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.pdfview))
         ShadowDialog.getLatestDialog().dismiss()
