@@ -43,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Issue 10: welcome, sign up, log in, email code and PIN (J09-J19) and the push token they send. */
 @RunWith(RobolectricTestRunner::class)
@@ -263,18 +262,9 @@ class AccountJobsTest {
         assertEquals("10001", AccessToken.getCurrentAccessToken()!!.userId)
     }
 
-    private fun toastText(): String =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString() ?: ""
+    private fun toastText(): String = latestToast() ?: ""
 
-    /** Runs the main looper until [done] holds; replies come on OkHttp threads. */
-    private fun until(ms: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "not reached in $ms ms" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private fun until(ms: Long = 5000, done: () -> Boolean) = looperUntil(ms, { "not reached in $ms ms" }, done = done)
 
     /** A new install started from the launcher, the disclaimer agreed: the account buttons. */
     private fun welcome(): LoginOption {

@@ -11,7 +11,6 @@ import java.time.Duration
 import java.time.LocalDate
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.web3j.abi.FunctionEncoder
 import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.Function
@@ -28,19 +27,11 @@ import org.web3j.utils.Numeric
 // Helpers of issue 12's tests (wallet, withdraw, transfer, premium wallet, plans, support fund).
 
 /** Runs the main looper until [done] holds (replies come on OkHttp and web3 threads), at most [ms]. */
-fun i12Until(ms: Long = 8000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (runCatching(done).getOrDefault(false)) return
-        Thread.sleep(20)
-    }
-    throw AssertionError("not reached in $ms ms; last toast: ${i12Toast()}")
-}
+fun i12Until(ms: Long = 8000, done: () -> Boolean) =
+    looperUntil(ms, { "not reached in $ms ms; last toast: ${i12Toast()}" }, 50) { runCatching(done).getOrDefault(false) }
 
 /** The message of the newest toast the app showed (its MotionToast view). */
-fun i12Toast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString()
+fun i12Toast(): String? = latestToast()
 
 /** The newest dialog still showing (the progress dialog comes and goes over the others). */
 fun i12Dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.univRotate) != null }

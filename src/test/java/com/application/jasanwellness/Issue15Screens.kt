@@ -8,25 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.jasanwellness.ui.activity.MainActivity
 import com.application.jasanwellness.utils.Constants
 import com.application.jasanwellness.utils.UtilsDefault
-import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 // Helpers of issue 15's tests (referrals, account and security, converter, support tickets).
 
 /** Runs the main looper until [done] holds; replies come on OkHttp threads. Fails after [ms]. */
-fun waitUntil15(ms: Long = 8000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "not reached in $ms ms" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
-}
+fun waitUntil15(ms: Long = 8000, done: () -> Boolean) = looperUntil(ms, { "not reached in $ms ms" }, done = done)
 
 /** The message of the newest MotionToast, or "". */
-fun lastToast15(): String =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString() ?: ""
+fun lastToast15(): String = latestToast() ?: ""
 
 /** Waits for a toast with [text] in it. */
 fun awaitToast15(text: String) = waitUntil15 { lastToast15().contains(text) }

@@ -220,11 +220,8 @@ fun openedFrom(from: Activity): Activity {
 
 /** Runs the main looper until [check] gives a value (up to 5 s). */
 fun <T> pollUntil(check: () -> T?): T {
-    val deadline = System.currentTimeMillis() + 5000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        check()?.let { return it }
-        if (System.currentTimeMillis() > deadline) throw AssertionError("not shown in 5 s")
-        Thread.sleep(20)
-    }
+    var value: T? = null
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    looperUntil(5000, { "not shown in 5 s" }) { check().also { value = it } != null }
+    return value!!
 }

@@ -3,7 +3,9 @@ package com.application.jasanwellness
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import com.application.jasanwellness.stubs.backend.BackendServer
 import com.application.jasanwellness.ui.activity.MainActivity
 import com.application.jasanwellness.utils.Constants
@@ -11,11 +13,13 @@ import com.application.jasanwellness.utils.UtilsDefault
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URI
+import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The backend stand-in at BuildConfig.BACKEND_URL, one per test class. */
 fun startBackend(maintenance: Boolean = false): BackendServer =
@@ -71,3 +75,20 @@ fun Activity.click(id: Int, quiet: Long = 1500): Activity {
     findViewById<android.view.View>(id).performClick()
     return proceed(quiet)
 }
+
+/**
+ * Runs the main looper [step] ms at a time until [done] holds (replies come on OkHttp and web3
+ * threads); after [ms] of real time it fails, saying [why].
+ */
+fun looperUntil(ms: Long, why: () -> String, step: Long = 20, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { why() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+        Thread.sleep(20)
+    }
+}
+
+/** The message of the app's newest toast (its MotionToast view). */
+fun latestToast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString()

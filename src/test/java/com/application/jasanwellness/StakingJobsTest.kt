@@ -1,7 +1,6 @@
 package com.application.jasanwellness
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -17,7 +16,6 @@ import com.application.jasanwellness.utils.Conversion
 import com.application.jasanwellness.utils.UtilsDefault
 import java.math.BigDecimal
 import java.math.BigInteger
-import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -250,14 +248,8 @@ class StakingJobsTest {
 
 // ---- helpers of issue 14 ----------------------------------------------------------------------
 
-fun i14Until(what: String, seconds: Long = 10, ok: () -> Boolean) {
-    val end = System.currentTimeMillis() + seconds * 1000
-    while (!ok()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what; toasts ${i14Toasts()}; dialog ${i14DialogText()}; screen ${i14Main?.i14Text()}" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(20)
-    }
-}
+fun i14Until(what: String, seconds: Long = 10, ok: () -> Boolean) =
+    looperUntil(seconds * 1000, { "timed out waiting for $what; toasts ${i14Toasts()}; dialog ${i14DialogText()}; screen ${i14Main?.i14Text()}" }, 50, ok)
 
 /** Every text under [view], shown or not (toasts and dialogs are not attached). */
 fun i14All(view: View?): List<String> = when (view) {

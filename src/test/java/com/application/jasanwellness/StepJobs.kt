@@ -8,7 +8,6 @@ import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import com.application.jasanwellness.databinding.FullColorToastBinding
 import com.application.jasanwellness.stubs.backend.BackendServer
 import com.application.jasanwellness.ui.activity.MainActivity
 import com.application.jasanwellness.utils.Constants
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowToast
 
 // Helpers of the step-tracking tests (issue 11).
 
@@ -78,17 +76,10 @@ fun Activity.answerGoogleFit(grant: Boolean) {
 }
 
 /** The message of the app's newest toast. */
-fun stepToast(): String? = ShadowToast.getLatestToast()?.view?.let { FullColorToastBinding.bind(it).colorToastDescription.text.toString() }
+fun stepToast(): String? = latestToast()
 
 /** Runs the main looper until [done] holds (replies come on OkHttp threads), at most 8 s. */
-fun stepsUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 8000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
-}
+fun stepsUntil(done: () -> Boolean) = looperUntil(8000, { "timed out" }, done = done)
 
 /** Moves back the start of each running 2X boost on the stand-in, as if it began [ago] earlier. */
 fun BackendServer.boostBegan(ago: Duration) {

@@ -35,7 +35,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.gpfreetech.awesomescanner.ui.ScannerView
 import com.journeyapps.barcodescanner.BarcodeEncoder
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +48,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.web3j.crypto.MnemonicUtils
 
 /** Issue 13: the on-device wallet (J39-J48), through the app's screens against the stand-in. */
@@ -305,17 +303,10 @@ class WalletJobsTest {
 
     // ---- helpers of this class -----------------------------------------------------------------
 
-    private fun until(what: String, ms: Long = 10000, ok: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!ok()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; toast: ${toastText()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private fun until(what: String, ms: Long = 10000, ok: () -> Boolean) =
+        looperUntil(ms, { "timed out waiting for $what; toast: ${toastText()}" }, done = ok)
 
-    private fun toastText(): String =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString() ?: ""
+    private fun toastText(): String = latestToast() ?: ""
 
     private fun pref(key: String) = UtilsDefault.getSharedPreferenceString(key) ?: ""
 
