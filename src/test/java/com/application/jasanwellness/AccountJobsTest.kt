@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10: welcome, sign up, log in, email code and PIN (J09-J19) and the push token they send. */
+/** Welcome, sign up, log in, email code and PIN (J09-J19) and the push token they send. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var server: BackendServer
@@ -61,10 +61,10 @@ class AccountJobsTest {
     fun welcomeTextAndDisclaimerGateTheAccountButtons() {
         val welcome = runApp(quiet = 1500)
         assertTrue(welcome is LoginOption)
-        until { "Walk. Earn. Grow." in visibleText(welcome.window.decorView) }
+        looperUntil { "Walk. Earn. Grow." in visibleText(welcome.window.decorView) }
         assertTrue("Count your daily steps, earn JW rewards, stake them and invite friends." in visibleText(welcome.window.decorView))
         welcome.findViewById<View>(R.id.continuebtn).performClick()
-        assertEquals("Please accept the disclaimer", toastText())
+        assertEquals("Please accept the disclaimer", latestToast())
         assertFalse(welcome.findViewById<View>(R.id.create_account).isShown)
         welcome.findViewById<CheckBox>(R.id.agree_checkbox).performClick()
         welcome.findViewById<View>(R.id.continuebtn).performClick()
@@ -77,7 +77,7 @@ class AccountJobsTest {
         Robolectric.setupService(FirebaseMessagingService::class.java).onNewToken("fcm-walker-7f3a")
         val form = welcome().click(R.id.create_account) as CreateAccountActivity
         form.findViewById<View>(R.id.login_account).performClick()
-        assertEquals("Enter Username", toastText())
+        assertEquals("Enter Username", latestToast())
         val verify = form.fill("walker7", "walker7@example.com", phone = "9876543210")
         assertTrue(verify is VerifySmsActivity)
         assertTrue("Send Verification code to walker7@example.com" in visibleText(verify.window.decorView))
@@ -104,14 +104,14 @@ class AccountJobsTest {
         val verify = signUp("walker8@example.com")
         val first = server.emailCode("walker8@example.com")!!
         verify.enterCode(if (first == "0000") "1111" else "0000")
-        until { toastText() == "Invalid OTP" }
+        looperUntil { latestToast() == "Invalid OTP" }
         val resend = verify.findViewById<TextView>(R.id.resend_btn)
         assertTrue(resend.text.startsWith("Resend in 00:"))
         assertFalse(resend.isClickable)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertEquals("Resend Code", resend.text.toString())
         resend.performClick()
-        until { toastText() == "Code sent to walker8@example.com" }
+        looperUntil { latestToast() == "Code sent to walker8@example.com" }
         verify.enterCode(server.emailCode("walker8@example.com")!!)
         assertTrue(verify.proceed() is SetPinActivity)
     }
@@ -124,7 +124,7 @@ class AccountJobsTest {
         pin.findViewById<EditText>(R.id.edt_new_login).setText("2580")
         pin.findViewById<EditText>(R.id.edt_Confirm_login).setText("2508")
         pin.findViewById<View>(R.id.submit_btn).performClick()
-        assertEquals("new pin and confirm pin should be same", toastText())
+        assertEquals("new pin and confirm pin should be same", latestToast())
         pin.findViewById<EditText>(R.id.edt_Confirm_login).setText("2580")
         assertTrue(pin.click(R.id.submit_btn) is ActivatePhysicalActivity)
         assertEquals("2580", server.accountSeen("walker6@example.com")["pin"])
@@ -133,12 +133,12 @@ class AccountJobsTest {
 
     @Test
     fun logInWithEmailGoesByCodeToVerifyPinAndSendsThePushToken() {
-        account("hiker@example.com", "1234")
+        account(server, "hiker@example.com", "1234", "1")
         Robolectric.setupService(FirebaseMessagingService::class.java).onNewToken("fcm-hiker-99d0")
         val login = welcome().click(R.id.alread_account) as LoginAccount
         login.findViewById<EditText>(R.id.edt_mail_login).setText("nobody@example.com")
         login.findViewById<View>(R.id.create_account).performClick()
-        until { toastText() == "Email not registered. Please sign up" }
+        looperUntil { latestToast() == "Email not registered. Please sign up" }
         login.findViewById<EditText>(R.id.edt_mail_login).setText("hiker@example.com")
         val verify = login.click(R.id.create_account)
         assertTrue(verify is VerifySmsActivity)
@@ -157,7 +157,7 @@ class AccountJobsTest {
         verify.findViewById<EditText>(R.id.pincode).setText("4321")
         verify.findViewById<View>(R.id.submit_account).performClick()
         verify.answerPermissions(true)
-        until { toastText() == "Invalid Pin" }
+        looperUntil { latestToast() == "Invalid Pin" }
         assertEquals("", verify.findViewById<EditText>(R.id.pincode).text.toString())
         verify.findViewById<EditText>(R.id.pincode).setText("1234")
         assertTrue(verify.click(R.id.submit_account) is MainActivity)
@@ -172,16 +172,16 @@ class AccountJobsTest {
     fun forgotPinResetsItWithTheEmailCode() {
         val verify = lockedApp("forgetful@example.com", "1234") as VerifyPinActivity
         verify.findViewById<View>(R.id.reset_btn).performClick()
-        until { verify.updatesheetdialog!!.isShowing }
+        looperUntil { verify.updatesheetdialog!!.isShowing }
         val sheet = verify.updatesheetdialog!!
         assertEquals("forgetful@example.com", sheet.findViewById<EditText>(R.id.edt_email)!!.text.toString())
         sheet.findViewById<View>(R.id.sendcodetxt)!!.performClick()
-        until { toastText() == "Email Sent" }
+        looperUntil { latestToast() == "Email Sent" }
         assertTrue(sheet.findViewById<TextView>(R.id.sendcodetxt)!!.text.startsWith("Resend in 00:"))
         val code = server.emailCode("forgetful@example.com")!!
         sheet.findViewById<EditText>(R.id.edt_otp)!!.setText(if (code == "0000") "1111" else "0000")
         sheet.findViewById<View>(R.id.submit_btn)!!.performClick()
-        until { toastText() == "Invalid OTP" }
+        looperUntil { latestToast() == "Invalid OTP" }
         sheet.findViewById<EditText>(R.id.edt_otp)!!.setText(code)
         sheet.findViewById<View>(R.id.submit_btn)!!.performClick()
         val reset = verify.proceed() as ResetPinActivity
@@ -262,10 +262,6 @@ class AccountJobsTest {
         assertEquals("10001", AccessToken.getCurrentAccessToken()!!.userId)
     }
 
-    private fun toastText(): String = latestToast() ?: ""
-
-    private fun until(ms: Long = 5000, done: () -> Boolean) = looperUntil(ms, { "not reached in $ms ms" }, done = done)
-
     /** A new install started from the launcher, the disclaimer agreed: the account buttons. */
     private fun welcome(): LoginOption {
         val screen = runApp(quiet = 1500) as LoginOption
@@ -290,18 +286,9 @@ class AccountJobsTest {
         findViewById<View>(R.id.submit_account).performClick()
     }
 
-    /** An account made earlier on the stand-in (code entered, PIN set, step source chosen). */
-    private fun account(email: String, pin: String): String {
-        val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
-        val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
-        post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
-        post("step_count_status_update/", token, "Step_count_status" to "1")
-        return token
-    }
-
     /** The app of a signed-in user started from the launcher, as Verify PIN left the device: the PIN screen. */
     private fun lockedApp(email: String, pin: String): Activity {
-        val token = account(email, pin)
+        val token = account(server, email, pin, "1")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)

@@ -88,7 +88,7 @@ class LaunchGatesTest {
 
     @Test
     fun aSessionWithoutPinAndTheLastStepOpenMain() {
-        UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, account("router@example.com"))
+        UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, account(server, "router@example.com", source = "1"))
         UtilsDefault.updateSharedPreferenceString(Constants.OPEN_STEPSTATUS, "6")
         assertEquals(MainActivity::class.java, launched().javaClass)
         assertTrue(UtilsDefault.isLoggedIn(app))
@@ -128,7 +128,7 @@ class LaunchGatesTest {
 
         // The site goes into maintenance while the user is on Verify PIN.
         server.maintenance(false)
-        UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, account("gated@example.com", "2468"))
+        UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, account(server, "gated@example.com", "2468", "1"))
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
         UtilsDefault.setLoggedIn(app, true)
         UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
@@ -161,15 +161,6 @@ class LaunchGatesTest {
         UtilsDefault.setLoggedIn(app, true)
         UtilsDefault.updateSharedPreferenceInt(Constants.PINCODESTATUS, 1)
         assertEquals(ZohoLiveChat.ChatActivity::class.java, runApp(quiet = 1000).click(R.id.live_floating_icon).javaClass)
-    }
-
-    /** An account with its PIN set on the stand-in (as SignedIn's signedIn makes it); its session token. */
-    private fun account(email: String, pin: String = "1234"): String {
-        val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
-        val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
-        post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
-        post("step_count_status_update/", token, "Step_count_status" to "1")
-        return token
     }
 
     /** The Play Store on the device, whose referrer service answers with [referrer]. */

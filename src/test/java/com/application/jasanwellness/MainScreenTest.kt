@@ -68,25 +68,13 @@ class MainScreenTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun MainActivity.tap(id: Int): Any? {
-        findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return supportFragmentManager.findFragmentById(R.id.container)
-    }
-
     /** The update sheet, if it is showing. */
     private fun updateSheet() = ShadowDialog.getShownDialogs().firstOrNull { it is BottomSheetDialog && it.isShowing && it.findViewById<View>(R.id.updatebtn) != null }
-
-    /** The drawer, swiped open from the edge (its animation needs drawing, which Robolectric does not do). */
-    private fun MainActivity.openDrawer() {
-        findViewById<DrawerLayout>(R.id.drawr_layout).openDrawer(GravityCompat.START, false)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun theBottomBarTheHeaderAndTheChat() {
         val main = signedIn(server, "tabs@example.com")
-        val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
+        val token = sessionToken()
         assertEquals(post("user_details_two/", token)["balance"].asString, main.findViewById<TextView>(R.id.balance_txt).text.toString())
         // The app is as new as the backend's version: no update sheet.
         assertNull(updateSheet())
@@ -122,8 +110,7 @@ class MainScreenTest {
             R.id.withdraw_nav to WithdrawFragment::class.java,
         )
         for ((item, screen) in items) {
-            main.openDrawer()
-            assertEquals(screen, main.tap(item)?.javaClass)
+            assertEquals(screen, main.openFromDrawer(item)?.javaClass)
         }
         // From Withdraw back leads Home; on Home back leaves the app. (The drawer's closing
         // animation needs drawing: it is ended here.)
@@ -138,7 +125,7 @@ class MainScreenTest {
     @Test
     fun logOutEndsTheSessionOnLoginOption() {
         val main = signedIn(server, "leaver@example.com")
-        main.openDrawer()
+        main.tap(R.id.toolbar)
         assertEquals(LoginOption::class.java, main.click(R.id.log_out_nav).javaClass)
         assertFalse(UtilsDefault.isLoggedIn(app))
         assertNull(UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN))
@@ -184,15 +171,13 @@ class MainScreenTest {
         val main = signedIn(server, "timeline@example.com")
         // The admin has the timeline off: coming soon, once dynamic_handle/ has answered.
         server.flag("Jw_time_line", "0")
-        main.openDrawer()
-        main.tap(R.id.jwtimeline_nav)
+        main.openFromDrawer(R.id.jwtimeline_nav)
         pollUntil { ShadowDialog.getLatestDialog()?.takeIf { !it.isShowing } }
         assertTrue(main.findViewById<View>(R.id.jwcomingsoonlay).isShown)
         assertFalse(main.findViewById<View>(R.id.jwworkinglay).isShown)
         // On: the timeline.
         server.flag("Jw_time_line", "1")
-        main.openDrawer()
-        main.tap(R.id.jwtimeline_nav)
+        main.openFromDrawer(R.id.jwtimeline_nav)
         pollUntil { main.findViewById<View>(R.id.jwworkinglay).takeIf { it.isShown } }
         assertFalse(main.findViewById<View>(R.id.jwcomingsoonlay).isShown)
         assertTrue(main.findViewById<View>(R.id.bottomNavigationView).visibility == View.GONE)
@@ -208,16 +193,14 @@ class MainScreenTest {
         pollUntil { UtilsDefault.getSharedPreferenceString(Constants.PRIVACY_POLICY) }
         for ((item, title) in listOf(R.id.term_cond_nav to "terms and conditions", R.id.privacy_policy_nav to "privacy policy")) {
             app.cacheDir.listFiles()?.forEach { it.delete() }
-            main.openDrawer()
-            main.tap(item)
+            main.openFromDrawer(item)
             val pdf = pollUntil { app.cacheDir.listFiles()!!.singleOrNull { it.name.endsWith(".pdf") && it.readText(Charsets.ISO_8859_1).endsWith("%%EOF\n") } }
             assertTrue(pdf.readText(Charsets.ISO_8859_1).startsWith("%PDF") && pdf.readText(Charsets.ISO_8859_1).contains("($title)"))
             // The viewer took the file (the platform renderer has no native part here) and the progress is gone.
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(main.findViewById<View>(R.id.swipeimglay).isShown)
         }
-        main.openDrawer()
-        main.tap(R.id.faq_nav)
+        main.openFromDrawer(R.id.faq_nav)
         val list = main.findViewById<RecyclerView>(R.id.termsanConditionRecycle)
         pollUntil { list.adapter?.itemCount?.takeIf { it == 3 } }
         pollUntil { visibleText(list).takeIf { it.contains("How are rewards counted?") } }

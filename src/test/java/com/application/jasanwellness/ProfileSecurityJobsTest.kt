@@ -38,46 +38,41 @@ class ProfileSecurityJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun profile() = post("Profile/", token15())["Data"].asJsonObject
-
-    private fun MainActivity.openProfile() {
-        findViewById<View>(R.id.profileLayout).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun profile() = post("Profile/", sessionToken())["Data"].asJsonObject
 
     @Test
     fun profileNameAndPhoneWithCountryCodeAreSaved() {
         val main = signedIn(server, "pauline@example.com")
-        main.openProfile()
-        waitUntil15 { main.findViewById<TextView>(R.id.edt_userName_prof).text.toString() == "pauline" }
+        main.tap(R.id.profileLayout)
+        looperUntil { main.findViewById<TextView>(R.id.edt_userName_prof).text.toString() == "pauline" }
         assertEquals("pauline@example.com", main.findViewById<TextView>(R.id.edt_mail_prof).text.toString())
-        main.type15(R.id.edt_name_prof, "")
+        main.typeInto(R.id.edt_name_prof, "")
         main.findViewById<View>(R.id.changes_btn_prof).performClick()
-        awaitToast15("Enter Name")
-        main.type15(R.id.edt_name_prof, "Pauline Ray")
+        awaitToast("Enter Name")
+        main.typeInto(R.id.edt_name_prof, "Pauline Ray")
         main.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(44)
-        main.type15(R.id.edt_registermobile, "7700900123")
+        main.typeInto(R.id.edt_registermobile, "7700900123")
         main.findViewById<View>(R.id.changes_btn_prof).performClick()
-        awaitToast15("Profile updated")
+        awaitToast("Profile updated")
         assertEquals("Pauline Ray", profile()["Name"].asString)
         assertEquals("44 7700900123", profile()["user_phone_number"].asString)
         // Reloaded: the number is shown masked and can't be edited again.
-        main.awaitText15("77009*********")
+        main.awaitText("77009*********")
         assertFalse(main.findViewById<EditText>(R.id.edt_registermobile).isEnabled)
     }
 
     @Test
     fun avatarFromTheGalleryIsUploadedToS3AndSavedAsTheProfilePicture() {
         val main = signedIn(server, "quentin@example.com")
-        main.openProfile()
-        waitUntil15 { main.findViewById<TextView>(R.id.edt_userName_prof).text.toString() == "quentin" }
-        val picture = png15(Color.RED)
+        main.tap(R.id.profileLayout)
+        looperUntil { main.findViewById<TextView>(R.id.edt_userName_prof).text.toString() == "quentin" }
+        val picture = png(Color.RED)
         main.findViewById<View>(R.id.change_avatar_btn).performClick()
-        main.attach15(R.id.tvGallery, pick15("me.png", picture))
-        awaitToast15("Profile updated")
+        main.attachPicked(R.id.tvGallery, pickedFile("me.png", picture))
+        awaitToast("Profile updated")
         val url = profile()["user_profile"].asString
         assertTrue(url, url.startsWith(BuildConfig.S3_URL + "/") && url.endsWith("/me.png"))
-        assertArrayEquals(picture, fetch15(url))
+        assertArrayEquals(picture, fetchBytes(url))
     }
 
     /** RFC 6238 code (SHA-1, 30 s, 6 digits) of a Base32 secret, as an authenticator app shows it. */
@@ -98,53 +93,53 @@ class ProfileSecurityJobsTest {
     @Test
     fun twoFactorIsEnabledWithTheCodeOfTheShownSecretAndDisabledAgain() {
         val main = signedIn(server, "rosalind@example.com")
-        main.drawer15(R.id.security_nav)
+        main.openFromDrawer(R.id.security_nav)
         val button = main.findViewById<Button>(R.id.tfa_enable_btn)
-        waitUntil15 { button.text == "Enable TFA" }
+        looperUntil { button.text == "Enable TFA" }
         val secret = main.findViewById<TextView>(R.id.tfa_code).text.toString()
         main.findViewById<View>(R.id.tfa_enable_btn).performClick()
-        awaitToast15("Enter 2FA Code")
+        awaitToast("Enter 2FA Code")
         val right = totp(secret)
-        main.type15(R.id.edt_tfa, ((right.toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))
+        main.typeInto(R.id.edt_tfa, ((right.toInt() + 500_000) % 1_000_000).toString().padStart(6, '0'))
         button.performClick()
-        awaitToast15("Invalid code")
-        assertEquals("disable", post("user_details_two/", token15())["twofa_status"].asString)
-        main.type15(R.id.edt_tfa, right)
+        awaitToast("Invalid code")
+        assertEquals("disable", post("user_details_two/", sessionToken())["twofa_status"].asString)
+        main.typeInto(R.id.edt_tfa, right)
         button.performClick()
-        awaitToast15("2FA enabled")
-        waitUntil15 { button.text == "Disable TFA" }
-        assertEquals("enable", post("user_details_two/", token15())["twofa_status"].asString)
-        main.type15(R.id.edt_tfa, totp(secret))
+        awaitToast("2FA enabled")
+        looperUntil { button.text == "Disable TFA" }
+        assertEquals("enable", post("user_details_two/", sessionToken())["twofa_status"].asString)
+        main.typeInto(R.id.edt_tfa, totp(secret))
         button.performClick()
-        awaitToast15("2FA disabled")
-        waitUntil15 { button.text == "Enable TFA" }
-        assertEquals("disable", post("user_details_two/", token15())["twofa_status"].asString)
+        awaitToast("2FA disabled")
+        looperUntil { button.text == "Enable TFA" }
+        assertEquals("disable", post("user_details_two/", sessionToken())["twofa_status"].asString)
     }
 
     @Test
     fun pinIsChangedAfterTheOldOneIsChecked() {
         val main = signedIn(server, "sebastian@example.com", "1234")
-        main.drawer15(R.id.security_nav)
+        main.openFromDrawer(R.id.security_nav)
         main.findViewById<View>(R.id.changepin).performClick()
-        main.awaitText15("Change a pin")
+        main.awaitText("Change a pin")
         assertTrue(main.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0)
-        main.type15(R.id.edt_old_pin, "1234")
-        main.type15(R.id.edt_new_pin, "5678")
-        main.type15(R.id.edt_Confirm_pin, "5687")
+        main.typeInto(R.id.edt_old_pin, "1234")
+        main.typeInto(R.id.edt_new_pin, "5678")
+        main.typeInto(R.id.edt_Confirm_pin, "5687")
         main.findViewById<View>(R.id.reset_pin_btn).performClick()
-        awaitToast15("new pin and confirm pin should be same")
-        main.type15(R.id.edt_old_pin, "4321")
-        main.type15(R.id.edt_Confirm_pin, "5678")
+        awaitToast("new pin and confirm pin should be same")
+        main.typeInto(R.id.edt_old_pin, "4321")
+        main.typeInto(R.id.edt_Confirm_pin, "5678")
         main.findViewById<View>(R.id.reset_pin_btn).performClick()
-        awaitToast15("Old pin is wrong")
-        assertTrue(post("Verify_pin/", token15(), "pin" to "1234")["status"].asBoolean)
-        main.type15(R.id.edt_old_pin, "1234")
-        main.type15(R.id.edt_new_pin, "5678")
-        main.type15(R.id.edt_Confirm_pin, "5678")
+        awaitToast("Old pin is wrong")
+        assertTrue(post("Verify_pin/", sessionToken(), "pin" to "1234")["status"].asBoolean)
+        main.typeInto(R.id.edt_old_pin, "1234")
+        main.typeInto(R.id.edt_new_pin, "5678")
+        main.typeInto(R.id.edt_Confirm_pin, "5678")
         main.findViewById<View>(R.id.reset_pin_btn).performClick()
-        awaitToast15("Pin changed successfully")
-        assertTrue(post("Verify_pin/", token15(), "pin" to "5678")["status"].asBoolean)
-        assertFalse(post("Verify_pin/", token15(), "pin" to "1234")["status"].asBoolean)
+        awaitToast("Pin changed successfully")
+        assertTrue(post("Verify_pin/", sessionToken(), "pin" to "5678")["status"].asBoolean)
+        assertFalse(post("Verify_pin/", sessionToken(), "pin" to "1234")["status"].asBoolean)
     }
 
     @Test
@@ -157,50 +152,50 @@ class ProfileSecurityJobsTest {
         var start = runApp(quiet = 1000)
         repeat(10) { if (start !is MainActivity) start = start.proceed(1000) }
         val main = start as MainActivity
-        main.drawer15(R.id.security_nav)
-        main.awaitText15("Set Pin")
+        main.openFromDrawer(R.id.security_nav)
+        main.awaitText("Set Pin")
         main.findViewById<View>(R.id.changepin).performClick()
         assertFalse(main.findViewById<View>(R.id.edt_old_pin).isShown)
-        main.type15(R.id.edt_new_pin, "24")
-        main.type15(R.id.edt_Confirm_pin, "24")
+        main.typeInto(R.id.edt_new_pin, "24")
+        main.typeInto(R.id.edt_Confirm_pin, "24")
         main.findViewById<View>(R.id.reset_pin_btn).performClick()
-        awaitToast15("Invalid New Pin")
-        main.type15(R.id.edt_new_pin, "2468")
-        main.type15(R.id.edt_Confirm_pin, "2468")
+        awaitToast("Invalid New Pin")
+        main.typeInto(R.id.edt_new_pin, "2468")
+        main.typeInto(R.id.edt_Confirm_pin, "2468")
         main.findViewById<View>(R.id.reset_pin_btn).performClick()
-        awaitToast15("Pin set successfully")
+        awaitToast("Pin set successfully")
         assertEquals(1, UtilsDefault.getSharedPreferenceInt(Constants.PINCODESTATUS))
         assertTrue(post("Verify_pin/", token, "pin" to "2468")["status"].asBoolean)
-        waitUntil15 { main.findViewById<TextView>(R.id.changepin).text == "Change Pin" }
+        looperUntil { main.findViewById<TextView>(R.id.changepin).text == "Change Pin" }
     }
 
     @Test
     fun loginHistoryIsPagedTenARow() {
         val main = signedIn(server, "ursula@example.com")
         // Eleven more unlocks, from other addresses.
-        (1..11).forEach { post("Verify_pin/", token15(), "pin" to "1234", "device_ip_address" to "10.0.0.$it") }
-        main.drawer15(R.id.loginhis_nav)
-        main.awaitText15("1 - 2")
-        assertTrue(main.texts15().contains("ursula@example.com"))
+        (1..11).forEach { post("Verify_pin/", sessionToken(), "pin" to "1234", "device_ip_address" to "10.0.0.$it") }
+        main.openFromDrawer(R.id.loginhis_nav)
+        main.awaitText("1 - 2")
+        assertTrue(main.shownTexts().contains("ursula@example.com"))
         // The list scrolls: all ten of the page are in it, as many as fit are shown.
-        waitUntil15 { main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).adapter?.itemCount == 10 }
+        looperUntil { main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).adapter?.itemCount == 10 }
         main.findViewById<View>(R.id.nextlogintxt).performClick()
-        main.awaitText15("2 - 2")
-        waitUntil15 { main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).adapter?.itemCount == 2 }
+        main.awaitText("2 - 2")
+        looperUntil { main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).adapter?.itemCount == 2 }
     }
 
     @Test
     fun deleteAccountIsRequestedOnceWithAReasonPicked() {
         val main = signedIn(server, "victoria@example.com")
-        main.drawer15(R.id.del_acc_nav)
+        main.openFromDrawer(R.id.del_acc_nav)
         val reasons = main.findViewById<Spinner>(R.id.spinner)
-        waitUntil15 { reasons.adapter?.count == 4 }
+        looperUntil { reasons.adapter?.count == 4 }
         reasons.setSelection(2, false)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         main.findViewById<View>(R.id.delete_account).performClick()
-        awaitToast15("Delete request submitted")
+        awaitToast("Delete request submitted")
         main.findViewById<View>(R.id.delete_account).performClick()
-        awaitToast15("Delete request already submitted")
+        awaitToast("Delete request already submitted")
         assertFalse(post("user_login/", "", "Email" to "victoria@example.com", "User_type" to "normaluser")["status"].asBoolean)
     }
 }

@@ -35,12 +35,10 @@ class ReferralJobsTest {
     private fun invite(code: String, email: String): String =
         post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "gmail", "referal_code" to code)["referral_code"].asString
 
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
-
     private fun MainActivity.openReferral(): String {
-        drawer15(R.id.referal_nav)
-        val code = post("referral_details/", token15())["referral_code"].asString
-        awaitText15("Share this code $code")
+        openFromDrawer(R.id.referal_nav)
+        val code = post("referral_details/", sessionToken())["referral_code"].asString
+        awaitText("Share this code $code")
         return code
     }
 
@@ -51,7 +49,7 @@ class ReferralJobsTest {
         main.findViewById<View>(R.id.copy_btn).performClick()
         val clip = main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals(code, clip)
-        awaitToast15("Referral code Copied")
+        awaitToast("Referral code Copied")
         main.findViewById<View>(R.id.share_btn).performClick()
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -65,9 +63,9 @@ class ReferralJobsTest {
         val main = signedIn(server, "beatrice@example.com")
         main.openReferral()
         val levels = main.findViewById<RecyclerView>(R.id.referallevelrecycle)
-        levels.row15("Platinum")
-        levels.awaitRows15(3)
-        assertTrue(main.texts15().containsAll(listOf("Silver", "Gold", "Platinum")))
+        levels.rowWith("Platinum")
+        levels.awaitRows(3)
+        assertTrue(main.shownTexts().containsAll(listOf("Silver", "Gold", "Platinum")))
     }
 
     @Test
@@ -77,18 +75,18 @@ class ReferralJobsTest {
         (1..12).forEach { invite(code, "friend%02d@example.com".format(it)) }
         main.findViewById<View>(R.id.referalhisbtn).performClick()
         val firstFive = main.findViewById<RecyclerView>(R.id.referalplanrecycle)
-        firstFive.row15("friend05")
-        firstFive.awaitRows15(5)
-        assertTrue(main.texts15().none { it.contains("friend06") })
+        firstFive.rowWith("friend05")
+        firstFive.awaitRows(5)
+        assertTrue(main.shownTexts().none { it.contains("friend06") })
         main.findViewById<View>(R.id.btn_Referral_list).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is AllReferalHisFragment)
-        main.awaitText15("1 - 2")
-        main.findViewById<RecyclerView>(R.id.referalplanitemrecycle).awaitRows15(10)
+        main.awaitText("1 - 2")
+        main.findViewById<RecyclerView>(R.id.referalplanitemrecycle).awaitRows(10)
         main.findViewById<View>(R.id.nexttxt).performClick()
-        main.awaitText15("friend12")
-        main.findViewById<RecyclerView>(R.id.referalplanitemrecycle).awaitRows15(2)
-        assertTrue(main.texts15().contains("2 - 2"))
+        main.awaitText("friend12")
+        main.findViewById<RecyclerView>(R.id.referalplanitemrecycle).awaitRows(2)
+        assertTrue(main.shownTexts().contains("2 - 2"))
     }
 
     @Test
@@ -99,27 +97,27 @@ class ReferralJobsTest {
         invite(eve, "frank@example.com")
         invite(invite(eve, "grace@example.com"), "heidi@example.com")
         main.findViewById<View>(R.id.referalhisbtn).performClick()
-        main.findViewById<RecyclerView>(R.id.referalplanrecycle).row15("evelyn").findViewById<View>(R.id.viewicon).performClick()
+        main.findViewById<RecyclerView>(R.id.referalplanrecycle).rowWith("evelyn").findViewById<View>(R.id.viewicon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is ReferallistFragment)
-        main.awaitText15("evelyn Direct Referral List")
+        main.awaitText("evelyn Direct Referral List")
         val tree = main.findViewById<RecyclerView>(R.id.referalplanrecycle)
-        tree.row15("frank")
-        tree.row15("grace").findViewById<View>(R.id.viewicon).performClick()
-        main.awaitText15("grace Direct Referral List")
-        main.findViewById<RecyclerView>(R.id.referalplanrecycle).row15("heidi")
+        tree.rowWith("frank")
+        tree.rowWith("grace").findViewById<View>(R.id.viewicon).performClick()
+        main.awaitText("grace Direct Referral List")
+        main.findViewById<RecyclerView>(R.id.referalplanrecycle).rowWith("heidi")
         val back = main.findViewById<View>(R.id.back_btn)
         back.performClick()
-        main.awaitText15("evelyn Direct Referral List")
+        main.awaitText("evelyn Direct Referral List")
         // Down again to another branch and back up: the level above is still known.
-        main.findViewById<RecyclerView>(R.id.referalplanrecycle).row15("frank").findViewById<View>(R.id.viewicon).performClick()
-        main.awaitText15("No Direct Referals Found")
+        main.findViewById<RecyclerView>(R.id.referalplanrecycle).rowWith("frank").findViewById<View>(R.id.viewicon).performClick()
+        main.awaitText("No Direct Referals Found")
         back.performClick()
-        main.awaitText15("evelyn Direct Referral List")
+        main.awaitText("evelyn Direct Referral List")
         back.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is ReferalFragment)
-        main.findViewById<RecyclerView>(R.id.referalplanrecycle).row15("evelyn")
+        main.findViewById<RecyclerView>(R.id.referalplanrecycle).rowWith("evelyn")
     }
 
     @Test
@@ -129,6 +127,6 @@ class ReferralJobsTest {
         main.findViewById<View>(R.id.viewhistoy).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is RefHistoryFragment)
-        waitUntil15 { main.findViewById<View>(R.id.nodatafound).isShown }
+        looperUntil { main.findViewById<View>(R.id.nodatafound).isShown }
     }
 }

@@ -32,11 +32,15 @@ fun post(path: String, token: String = "", vararg fields: Pair<String, String>):
     OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
 }
 
-/** An account signed up earlier on the stand-in (email code entered, PIN set); its session token. */
-fun account(server: BackendServer, email: String, pin: String = "1234"): String {
+/**
+ * An account signed up earlier on the stand-in (email code entered, PIN set, and with a [source]
+ * the step source chosen: "1" the phone's counter, "0" Google Fit); its session token.
+ */
+fun account(server: BackendServer, email: String, pin: String = "1234", source: String? = null): String {
     val pending = post("adduser/", "", "Email" to email, "user_name" to email.substringBefore('@'), "User_type" to "normaluser")
     val token = post("otp_verification/", pending["token"].asString, "email_otp" to server.emailCode(email)!!)["token"].asString
     post("Pin_set/", token, "pin" to pin, "confirm_pin" to pin)
+    if (source != null) post("step_count_status_update/", token, "Step_count_status" to source)
     return token
 }
 
@@ -46,8 +50,7 @@ fun account(server: BackendServer, email: String, pin: String = "1234"): String 
  * from the launcher and unlocked with [pin] on Verify PIN, as the user does. Returns MainActivity on Home.
  */
 fun signedIn(server: BackendServer, email: String = "walker@example.com", pin: String = "1234", source: String = "1"): MainActivity {
-    val token = account(server, email, pin)
-    post("step_count_status_update/", token, "Step_count_status" to source)
+    val token = account(server, email, pin, source)
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
     UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
@@ -78,17 +81,18 @@ fun Activity.click(id: Int, quiet: Long = 1500): Activity {
 
 /**
  * Runs the main looper [step] ms at a time until [done] holds (replies come on OkHttp and web3
- * threads); after [ms] of real time it fails, saying [why].
+ * threads; a view [done] reads may not be there yet, so a throw counts as not yet); after [ms] of
+ * real time it fails, saying [why].
  */
-fun looperUntil(ms: Long, why: () -> String, step: Long = 20, done: () -> Boolean) {
+fun looperUntil(ms: Long = 10_000, why: () -> String = { "not reached in $ms ms; last toast: ${latestToast()}" }, step: Long = 20, done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
-    while (!done()) {
+    while (!runCatching(done).getOrDefault(false)) {
         check(System.currentTimeMillis() < end) { why() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
         Thread.sleep(20)
     }
 }
 
-/** The message of the app's newest toast (its MotionToast view). */
-fun latestToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString()
+/** The message of the app's newest toast (its MotionToast view), or "". */
+fun latestToast(): String =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.color_toast_description)?.text?.toString() ?: ""

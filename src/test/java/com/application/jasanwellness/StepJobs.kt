@@ -1,17 +1,11 @@
 package com.application.jasanwellness
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
-import android.view.View
-import android.widget.EditText
 import com.application.jasanwellness.stubs.backend.BackendServer
-import com.application.jasanwellness.ui.activity.MainActivity
-import com.application.jasanwellness.utils.Constants
-import com.application.jasanwellness.utils.UtilsDefault
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration
@@ -25,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
-// Helpers of the step-tracking tests (issue 11).
+// Helpers of the step-tracking tests.
 
 /** The phone as these tests use it: a step counter, and no Google account signed in. */
 fun stepPhone() {
@@ -74,12 +68,6 @@ fun Activity.answerGoogleFit(grant: Boolean) {
     }
     shadowOf(this).receiveResult(asked.intent, code, data)
 }
-
-/** The message of the app's newest toast. */
-fun stepToast(): String? = latestToast()
-
-/** Runs the main looper until [done] holds (replies come on OkHttp threads), at most 8 s. */
-fun stepsUntil(done: () -> Boolean) = looperUntil(8000, { "timed out" }, done = done)
 
 /** Moves back the start of each running 2X boost on the stand-in, as if it began [ago] earlier. */
 fun BackendServer.boostBegan(ago: Duration) {

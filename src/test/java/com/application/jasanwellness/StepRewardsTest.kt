@@ -52,7 +52,6 @@ class StepRewardsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun token() = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text.toString()
     private fun MainActivity.shows(tag: String) = supportFragmentManager.findFragmentByTag(tag)
     private fun MainActivity.home() {
@@ -63,15 +62,15 @@ class StepRewardsTest {
     @Test
     fun homeShowsStepsTargetBannerAndOpensItsCards() {
         val main = signedIn(server, "gustav@example.com")
-        stepsUntil { main.text(R.id.targetsteptxt) == "5000" && main.text(R.id.stepstodaytxt) == "0" }
+        looperUntil { main.text(R.id.targetsteptxt) == "5000" && main.text(R.id.stepstodaytxt) == "0" }
         assertFalse(main.findViewById<View>(R.id.notificationtitlelay).isShown)
         assertTrue(main.findViewById<View>(R.id.purchase_btn).isShown)
         assertFalse(main.findViewById<View>(R.id.premiumlayout).isShown)
         assertFalse(main.findViewById<View>(R.id.activatenowbtn).isShown)
 
-        post("delete_account_request/", token(), "reason" to "1") // asked on another phone
+        post("delete_account_request/", sessionToken(), "reason" to "1") // asked on another phone
         main.home()
-        stepsUntil { main.text(R.id.notificationtxt) == "Your account deletion is pending." }
+        looperUntil { main.text(R.id.notificationtxt) == "Your account deletion is pending." }
         assertTrue(main.findViewById<View>(R.id.notificationtxt).isShown)
 
         main.findViewById<View>(R.id.open_2x_btn).performClick()
@@ -92,65 +91,65 @@ class StepRewardsTest {
         // The counter's readings of yesterday, as Home left them.
         UtilsDefault.updateSharedPreferenceString(Constants.STEPS, "$yesterday,1000,4200")
         val main = signedIn(server, "halle@example.com")
-        stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
+        looperUntil { main.text(R.id.targetsteptxt) == "5000" }
         stepCounter(5000) // today's first count: the day starts here
-        stepsUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
+        looperUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
         main.home()
-        stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
+        looperUntil { main.text(R.id.targetsteptxt) == "5000" }
         stepCounter(7400)
-        stepsUntil { main.text(R.id.stepstodaytxt) == "2400" }
+        looperUntil { main.text(R.id.stepstodaytxt) == "2400" }
 
-        val days = post("user_step_history/", token())["Data"].asJsonArray.map { it.asJsonObject }
+        val days = post("user_step_history/", sessionToken())["Data"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("$today" to "2400", "$yesterday" to "3200"), days.map { it["created_on"].asString to it["steps"].asString })
-        assertEquals("0.024", post("home_page_content/", token())["reward"].asString)
+        assertEquals("0.024", post("home_page_content/", sessionToken())["reward"].asString)
     }
 
     @Test
     fun googleFitStepsRecordedFromTheSensorAreCredited() {
         googleFitGranted()
         val main = signedIn(server, "ivana@example.com", source = "0") // Google Fit records from the sensor once subscribed
-        stepsUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
+        looperUntil { UtilsDefault.getSharedPreferenceString(Constants.YESTERDAYDATE) == yesterday.toString() }
         stepCounter(10000)
         stepCounter(12500)
         main.home()
-        stepsUntil { main.text(R.id.stepstodaytxt) == "2500" }
-        assertEquals("0.025", post("home_page_content/", token())["reward"].asString)
+        looperUntil { main.text(R.id.stepstodaytxt) == "2500" }
+        assertEquals("0.025", post("home_page_content/", sessionToken())["reward"].asString)
     }
 
     @Test
     fun stepHistoryListsTheDaysAndRefreshes() {
         val main = signedIn(server, "jonas@example.com")
-        post("step_history_update/", token(), "Date" to "${today.minusDays(3)}", "Step_Count" to "1800")
-        post("step_history_update/", token(), "Date" to "${today.minusDays(2)}", "Step_Count" to "4100")
+        post("step_history_update/", sessionToken(), "Date" to "${today.minusDays(3)}", "Step_Count" to "1800")
+        post("step_history_update/", sessionToken(), "Date" to "${today.minusDays(2)}", "Step_Count" to "4100")
         main.findViewById<View>(R.id.steps_today_lay).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shows("3") is StepTodayFragment)
         val list = main.findViewById<RecyclerView>(R.id.steptoday_recycler)
-        stepsUntil { list.isShown && list.childCount == 2 }
+        looperUntil { list.isShown && list.childCount == 2 }
         val shown = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)
         assertEquals(listOf(today.minusDays(2).format(shown), "4100", today.minusDays(3).format(shown), "1800"), visibleText(list))
 
-        post("step_history_update/", token(), "Date" to "$yesterday", "Step_Count" to "2900")
+        post("step_history_update/", sessionToken(), "Date" to "$yesterday", "Step_Count" to "2900")
         val pull = main.findViewById<SwipeRefreshLayout>(R.id.swiperefreshlay)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        stepsUntil { list.childCount == 3 }
+        looperUntil { list.childCount == 3 }
         assertEquals(listOf(yesterday.format(shown), "2900"), visibleText(list.getChildAt(0)))
     }
 
     @Test
     fun targetIsChosenFromTheListAndSaved() {
         val main = signedIn(server, "kitty@example.com")
-        stepsUntil { main.text(R.id.targetsteptxt) == "5000" }
+        looperUntil { main.text(R.id.targetsteptxt) == "5000" }
         val target = main.click(R.id.steps_target_lay, 1000)
         assertTrue(target is TargetStepsTodayActivity)
         val list = target.findViewById<RecyclerView>(R.id.taget_step_recycler)
-        stepsUntil { list.childCount == 5 }
+        looperUntil { list.childCount == 5 }
         assertEquals(listOf("1000", "2000", "3000", "4000", "5000"), visibleText(list))
         list.getChildAt(2).findViewById<View>(R.id.max_step).performClick()
-        stepsUntil { target.isFinishing }
-        assertEquals("Target set to 3000 steps", stepToast())
+        looperUntil { target.isFinishing }
+        assertEquals("Target set to 3000 steps", latestToast())
         assertEquals("3000", UtilsDefault.getSharedPreferenceString(Constants.TARGETSTEPS))
-        assertEquals("3000", post("user_details_two/", token())["target"].asString)
+        assertEquals("3000", post("user_details_two/", sessionToken())["target"].asString)
     }
 
     @Test
@@ -158,21 +157,21 @@ class StepRewardsTest {
         googleFitGranted()
         val main = signedIn(server, "leah@example.com", source = "0")
         main.findViewById<View>(R.id.open_2x_btn).performClick()
-        stepsUntil { main.text(R.id.timerAuto) == "15 : 00" }
+        looperUntil { main.text(R.id.timerAuto) == "15 : 00" }
         assertTrue(main.text(R.id.timedisplaytxt).startsWith("Select 15 min"))
         stepCounter(20000) // the recording's first count
         main.findViewById<View>(R.id.start_boost_btn).performClick()
-        stepsUntil { main.findViewById<View>(R.id.runtimertxt).isShown }
+        looperUntil { main.findViewById<View>(R.id.runtimertxt).isShown }
         stepCounter(21000)
-        stepsUntil { main.text(R.id.runtimertxt) == "14 : 59" }
-        stepsUntil { main.text(R.id.walkcounttxt) == "900" } // 1000 steps less the 10 % discount
+        looperUntil { main.text(R.id.runtimertxt) == "14 : 59" }
+        looperUntil { main.text(R.id.walkcounttxt) == "900" } // 1000 steps less the 10 % discount
 
         server.boostBegan(Duration.ofMinutes(15)) // the stand-in's clock: the boost began 15 minutes ago
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
-        stepsUntil { stepToast()?.startsWith("2X Boost reward") == true }
-        assertEquals("2X Boost reward 0.009 credited", stepToast())
+        looperUntil { latestToast().startsWith("2X Boost reward") == true }
+        assertEquals("2X Boost reward 0.009 credited", latestToast())
         main.findViewById<View>(R.id.start_boost_btn).performClick()
-        stepsUntil { stepToast() == "Today limit is Over" }
+        looperUntil { latestToast() == "Today limit is Over" }
     }
 
     @Test
@@ -190,7 +189,7 @@ class StepRewardsTest {
         main.binding.bottomNavMenu.generateNav.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.submittxtbtn).performClick()
-        assertEquals("Select Date", stepToast())
+        assertEquals("Select Date", latestToast())
 
         main.findViewById<View>(R.id.calendatebtn).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -199,7 +198,7 @@ class StepRewardsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("$day", main.text(R.id.enterdatetxt))
         main.findViewById<View>(R.id.submittxtbtn).performClick()
-        stepsUntil { stepToast() == "Reward 0.03 credited for $day" }
+        looperUntil { latestToast() == "Reward 0.03 credited for $day" }
         assertEquals("", main.text(R.id.enterdatetxt))
 
         main.findViewById<View>(R.id.calendatebtn).performClick()
@@ -207,6 +206,6 @@ class StepRewardsTest {
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.submittxtbtn).performClick()
-        stepsUntil { stepToast() == "Reward for $day already credited" }
+        looperUntil { latestToast() == "Reward for $day already credited" }
     }
 }

@@ -52,11 +52,11 @@ class StepSourceSetupTest {
         assertTrue(activate is ActivatePhysicalActivity)
         activate.findViewById<View>(R.id.activate_physical_btn).performClick()
         activate.answerPermissions(false)
-        assertEquals("Need Physical Activity Permission!", stepToast())
+        assertEquals("Need Physical Activity Permission!", latestToast())
         activate.findViewById<View>(R.id.activate_physical_btn).performClick()
         activate.answerPermissions(true)
         activate.answerPermissions(false)
-        assertEquals("Need Location Permission!", stepToast())
+        assertEquals("Need Location Permission!", latestToast())
         assertEquals("3", UtilsDefault.getSharedPreferenceString(Constants.OPEN_STEPSTATUS))
 
         activate.findViewById<View>(R.id.activate_physical_btn).performClick()
@@ -118,11 +118,11 @@ class StepSourceSetupTest {
     @Test
     fun stepsDetectorChangesTheDeviceCounterToGoogleFitThroughIndoorStepCount() {
         val main = signedIn(server, "elias@example.com") // chose the device counter earlier
-        val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
+        val token = sessionToken()
         main.binding.bottomNavMenu.stepsdetectorNav.performClick()
-        stepsUntil { main.findViewById<RadioButton>(R.id.devicesensorradiobtn)?.isChecked == true }
+        looperUntil { main.findViewById<RadioButton>(R.id.devicesensorradiobtn)?.isChecked == true }
         main.findViewById<View>(R.id.submittxtbtn).performClick()
-        assertEquals("Your are already in Device Step Counter", stepToast())
+        assertEquals("Your are already in Device Step Counter", latestToast())
 
         main.findViewById<View>(R.id.googleradiobtn).performClick()
         main.findViewById<View>(R.id.submittxtbtn).performClick()
@@ -144,9 +144,9 @@ class StepSourceSetupTest {
     @Test
     fun stepsDetectorChangesGoogleFitToTheDeviceCounter() {
         val main = signedIn(server, "felix@example.com", source = "0")
-        val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
+        val token = sessionToken()
         main.binding.bottomNavMenu.stepsdetectorNav.performClick()
-        stepsUntil { main.findViewById<RadioButton>(R.id.googleradiobtn)?.isChecked == true }
+        looperUntil { main.findViewById<RadioButton>(R.id.googleradiobtn)?.isChecked == true }
         main.findViewById<View>(R.id.devicesensorradiobtn).performClick()
         main.findViewById<View>(R.id.submittxtbtn).performClick()
         val sheet = ShadowDialog.getLatestDialog()

@@ -38,8 +38,6 @@ class SupportJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
-
     private fun MainActivity.select(spinner: Int, position: Int) {
         findViewById<Spinner>(spinner).setSelection(position, false)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -48,30 +46,30 @@ class SupportJobsTest {
     @Test
     fun converterTurnsAnAmountIntoTheOtherCoinAndTheFiatTotal() {
         val main = signedIn(server, "walter@example.com")
-        main.drawer15(R.id.converter_nav)
+        main.openFromDrawer(R.id.converter_nav)
         val fiat = main.findViewById<TextView>(R.id.itemfiatcurrencyspinner)
-        waitUntil15 { fiat.text == "Select Fiat Currency" }
+        looperUntil { fiat.text == "Select Fiat Currency" }
         main.select(R.id.itemvaluespinner, 2)       // from JW, to BNB (the first of the rest)
         val value = main.findViewById<TextView>(R.id.valueasperfiat)
-        main.type15(R.id.edFromAmt, "6000")
-        waitUntil15 { Math.abs((value.text.toString().toDoubleOrNull() ?: 0.0) - 1.0) < 1e-3 }  // 6000 JW at 0.05 / 300
+        main.typeInto(R.id.edFromAmt, "6000")
+        looperUntil { Math.abs((value.text.toString().toDoubleOrNull() ?: 0.0) - 1.0) < 1e-3 }  // 6000 JW at 0.05 / 300
         main.select(R.id.equivalentpricespinner, 1) // to USDT
-        waitUntil15 { value.text.toString() == "300.0" }
-        main.type15(R.id.edFromAmt, "200")
+        looperUntil { value.text.toString() == "300.0" }
+        main.typeInto(R.id.edFromAmt, "200")
         assertEquals("10.0", value.text.toString())  // 200 JW at 0.05 USDT
         // A rate before a currency is chosen gives no total.
         val total = main.findViewById<TextView>(R.id.valuefiat_currency)
-        main.type15(R.id.edtptoprate, "84.5")
+        main.typeInto(R.id.edtptoprate, "84.5")
         assertEquals("", total.text.toString())
         main.findViewById<View>(R.id.Fiatcurrencyspinner).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<TextView>(R.id.searchCoin).text = "in"
         val list = sheet.findViewById<RecyclerView>(R.id.fiatcurrencyrecycle)
-        waitUntil15 { list.rows15() == 1 }
-        list.row15("INR").findViewById<View>(R.id.titlelay).performClick()
+        looperUntil { list.shownRows() == 1 }
+        list.rowWith("INR").findViewById<View>(R.id.titlelay).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("INR", fiat.text.toString())
-        main.type15(R.id.edtptoprate, "84.5")
+        main.typeInto(R.id.edtptoprate, "84.5")
         assertEquals(16900.0, total.text.toString().toDouble(), 1e-6)
     }
 
@@ -81,94 +79,94 @@ class SupportJobsTest {
     @Test
     fun aTicketIsRaisedWithTxHashImageAndPdfAndListedWithTheOthers() {
         val main = signedIn(server, "xavier@example.com")
-        post("user_request_api/", token15(), "read_status" to "New", "support_category_name" to "Staking", "subject" to "Claim missing", "message" to "No claim today")
-        main.drawer15(R.id.spot_nav)
+        post("user_request_api/", sessionToken(), "read_status" to "New", "support_category_name" to "Staking", "subject" to "Claim missing", "message" to "No claim today")
+        main.openFromDrawer(R.id.spot_nav)
         val category = main.findViewById<Spinner>(R.id.categorySpinner)
-        waitUntil15 { category.adapter?.count == 6 }
+        looperUntil { category.adapter?.count == 6 }
         main.select(R.id.categorySpinner, 1)  // Withdraw
-        main.type15(R.id.edtMsg, "My withdrawal has not arrived.")
+        main.typeInto(R.id.edtMsg, "My withdrawal has not arrived.")
         main.findViewById<View>(R.id.btnCreateTicket).performClick()
-        awaitToast15("Enter Subject")
-        main.type15(R.id.edsubject, "Withdrawal pending")
+        awaitToast("Enter Subject")
+        main.typeInto(R.id.edsubject, "Withdrawal pending")
         val hash = "0x" + "ab".repeat(32)
         main.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("hash", hash))
         main.findViewById<View>(R.id.hash_paste_txt).performClick()
-        val picture = png15(Color.BLUE)
+        val picture = png(Color.BLUE)
         main.findViewById<View>(R.id.browse_layout).performClick()
-        main.attach15(R.id.tvGallery, pick15("receipt.png", picture))
-        waitUntil15 { main.findViewById<View>(R.id.img_lay_1).isShown }
+        main.attachPicked(R.id.tvGallery, pickedFile("receipt.png", picture))
+        looperUntil { main.findViewById<View>(R.id.img_lay_1).isShown }
         val pdf = "%PDF-1.4 statement".toByteArray()
         main.findViewById<View>(R.id.browse_layout).performClick()
-        main.attach15(R.id.tvpdf, pick15("statement.pdf", pdf))
-        main.awaitText15("statement.pdf")
+        main.attachPicked(R.id.tvpdf, pickedFile("statement.pdf", pdf))
+        main.awaitText("statement.pdf")
         main.findViewById<View>(R.id.btnCreateTicket).performClick()
-        awaitToast15(": New")
+        awaitToast(": New")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is SupportTicketListFragment)
         val tickets = main.findViewById<RecyclerView>(R.id.rv_ticketlist)
-        waitUntil15 { tickets.adapter?.itemCount == 2 }  // this one and the one raised before
-        val row = visibleText(tickets.row15("Subject: Withdrawal pending"))
+        looperUntil { tickets.adapter?.itemCount == 2 }  // this one and the one raised before
+        val row = visibleText(tickets.rowWith("Subject: Withdrawal pending"))
         assertTrue(row.toString(), row.containsAll(listOf("Category: Withdraw", "Status: New")))
         val id = row.first { it.startsWith("Ticket Id: ") }.removePrefix("Ticket Id: ")
-        val sent = detail(token15(), id)["ticket_list"].asJsonArray[0].asJsonObject
+        val sent = detail(sessionToken(), id)["ticket_list"].asJsonArray[0].asJsonObject
         assertEquals(hash, sent["Hash"].asString)
         val files = sent["attachment"].asJsonArray.map { it.asString }
         assertEquals(2, files.size)
-        assertArrayEquals(picture, fetch15(files[0]))
-        assertArrayEquals(pdf, fetch15(files[1]))
+        assertArrayEquals(picture, fetchBytes(files[0]))
+        assertArrayEquals(pdf, fetchBytes(files[1]))
     }
 
     @Test
     fun aTicketConversationIsRepliedToClosedAndReopened() {
         val main = signedIn(server, "yolanda@example.com")
         val pdf = "%PDF-1.4 invoice".toByteArray()
-        main.drawer15(R.id.spot_nav)
+        main.openFromDrawer(R.id.spot_nav)
         main.findViewById<View>(R.id.ticket_history).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        waitUntil15 { main.findViewById<View>(R.id.nodata_txt).isShown }
-        post("user_request_api/", token15(), "read_status" to "New", "support_category_name" to "Plans", "subject" to "Plan not active", "message" to "I paid for Gold.")
+        looperUntil { main.findViewById<View>(R.id.nodata_txt).isShown }
+        post("user_request_api/", sessionToken(), "read_status" to "New", "support_category_name" to "Plans", "subject" to "Plan not active", "message" to "I paid for Gold.")
         main.findViewById<View>(R.id.back_btn).performClick()  // back to Support
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.ticket_history).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<RecyclerView>(R.id.rv_ticketlist).row15("Plan not active").findViewById<View>(R.id.consParent).performClick()
+        main.findViewById<RecyclerView>(R.id.rv_ticketlist).rowWith("Plan not active").findViewById<View>(R.id.consParent).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is ChatFragment)
-        main.awaitText15("I paid for Gold.")
+        main.awaitText("I paid for Gold.")
         // An empty reply is refused on the screen; then a reply with a picture and a PDF.
         main.findViewById<View>(R.id.chat_send_btn).performClick()
-        awaitToast15(main.getString(R.string.enter_msg))
-        val picture = png15(Color.GREEN)
+        awaitToast(main.getString(R.string.enter_msg))
+        val picture = png(Color.GREEN)
         main.findViewById<View>(R.id.chat_attach).performClick()
-        main.attach15(R.id.tvGallery, pick15("screen.png", picture))
-        waitUntil15 { main.findViewById<View>(R.id.img_lay_1_ct).isShown }
+        main.attachPicked(R.id.tvGallery, pickedFile("screen.png", picture))
+        looperUntil { main.findViewById<View>(R.id.img_lay_1_ct).isShown }
         main.findViewById<View>(R.id.imgAttach_1_ct).performClick()  // zoom before sending
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.img))
         ShadowDialog.getLatestDialog().dismiss()
         main.findViewById<View>(R.id.chat_attach).performClick()
-        main.attach15(R.id.tvpdf, pick15("invoice.pdf", pdf))
-        main.awaitText15("invoice.pdf")
-        main.type15(R.id.chat_msg, "Here is the invoice.")
+        main.attachPicked(R.id.tvpdf, pickedFile("invoice.pdf", pdf))
+        main.awaitText("invoice.pdf")
+        main.typeInto(R.id.chat_msg, "Here is the invoice.")
         main.findViewById<View>(R.id.chat_send_btn).performClick()
-        main.awaitText15("Here is the invoice.")
-        val id = post("ticket_list/", token15())["ticket_list"].asJsonArray[0].asJsonObject["ticket_id"].asString
-        val reply = (detail(token15(), id)["ticket_list"] as JsonArray)[1].asJsonObject
+        main.awaitText("Here is the invoice.")
+        val id = post("ticket_list/", sessionToken())["ticket_list"].asJsonArray[0].asJsonObject["ticket_id"].asString
+        val reply = (detail(sessionToken(), id)["ticket_list"] as JsonArray)[1].asJsonObject
         assertEquals(2, reply["attachment"].asJsonArray.size())
         // The PDF of the reply opens in the viewer sheet.
         val chat = main.findViewById<RecyclerView>(R.id.rv_chat)
-        waitUntil15 { chat.adapter?.itemCount == 2 }   // the list reloads with the reply; it scrolls to it smoothly, so draw the row
-        val strip = chat.i12Row(1).findViewById<ViewGroup>(R.id.usr_att_img_lay)
+        looperUntil { chat.adapter?.itemCount == 2 }   // the list reloads with the reply; it scrolls to it smoothly, so draw the row
+        val strip = chat.adapterRow(1).findViewById<ViewGroup>(R.id.usr_att_img_lay)
         strip.getChildAt(1).performClick()
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.pdfview))
         ShadowDialog.getLatestDialog().dismiss()
         main.findViewById<View>(R.id.chat_clear_btn).performClick()
-        waitUntil15 { main.findViewById<View>(R.id.reopenlayout).isShown }
-        assertEquals("Closed", detail(token15(), id)["read_status"].asString)
+        looperUntil { main.findViewById<View>(R.id.reopenlayout).isShown }
+        assertEquals("Closed", detail(sessionToken(), id)["read_status"].asString)
         main.findViewById<View>(R.id.reopenbtn).performClick()
-        waitUntil15 { main.findViewById<View>(R.id.openlayout).isShown }
-        main.type15(R.id.chat_msg, "Still not active.")
+        looperUntil { main.findViewById<View>(R.id.openlayout).isShown }
+        main.typeInto(R.id.chat_msg, "Still not active.")
         main.findViewById<View>(R.id.chat_send_btn).performClick()
-        main.awaitText15("Still not active.")
-        assertEquals("Re-opened", detail(token15(), id)["read_status"].asString)
+        main.awaitText("Still not active.")
+        assertEquals("Re-opened", detail(sessionToken(), id)["read_status"].asString)
     }
 }

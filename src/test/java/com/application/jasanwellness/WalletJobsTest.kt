@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.web3j.crypto.MnemonicUtils
 
-/** Issue 13: the on-device wallet (J39-J48), through the app's screens against the stand-in. */
+/** The on-device wallet (J39-J48), through the app's screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")   // a tall screen: the lists' rows are laid out without scrolling
@@ -70,16 +70,16 @@ class WalletJobsTest {
     fun createMakesAWalletTheServerLinks() {   // J39
         val main = signedIn(server)
         main.tap(R.id.premium_wallet_nav)
-        until("premium wallet") { main.shown() is PremiumWalletFragment }
+        looperUntil { main.shown() is PremiumWalletFragment }
         main.tap(R.id.import_create_btn)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.createwalletbtn).performClick()
-        until("create screen") { main.shown() is CreateWalletFragment }
+        looperUntil { main.shown() is CreateWalletFragment }
         main.tap(R.id.createbtn)
-        assertEquals("Accept the Terms and Conditions", toastText())
+        assertEquals("Accept the Terms and Conditions", latestToast())
         main.v<CheckBox>(R.id.checkboxterms).isChecked = true
         main.tap(R.id.createbtn)
-        until("passcode screen") { main.shown() is SecurityPinFragment }
-        assertEquals("Wallet Created Successfully", toastText())
+        looperUntil { main.shown() is SecurityPinFragment }
+        assertEquals("Wallet Created Successfully", latestToast())
         val words = pref(Constants.MNEUMONICKEY)
         assertTrue(words.split(" ").size == 12 && MnemonicUtils.validateMnemonic(words))
         assertEquals(Conversion.mnemonicToAddress(words), pref(Constants.MNEUMONICADDRESS))
@@ -87,24 +87,24 @@ class WalletJobsTest {
         assertEquals(pref(Constants.MNEUMONICADDRESS), linked())
         main.setPasscode("135790")
         assertEquals(pref(Constants.MNEUMONICADDRESS), main.text(R.id.edtaddresstxt))
-        until("coin rows") { main.coins() == mapOf("BNB" to "0", "USDT" to "0", "JW" to "0") }
+        looperUntil { main.coins() == mapOf("BNB" to "0", "USDT" to "0", "JW" to "0") }
     }
 
     @Test
     fun importTakesAValidPhraseOnly() {   // J40
         val main = signedIn(server)
         main.tap(R.id.import_btn)
-        until("import screen") { main.shown() is CreateWalletFragment }
+        looperUntil { main.shown() is CreateWalletFragment }
         main.tap(R.id.importbtn)
-        assertEquals("Enter Phrase", toastText())
+        assertEquals("Enter Phrase", latestToast())
         main.v<EditText>(R.id.edtphrasetxt).setText(phrase.replace("about", "abandon"))
         main.tap(R.id.importbtn)
-        assertEquals("Invalid Phrase", toastText())
+        assertEquals("Invalid Phrase", latestToast())
         clipboard().setPrimaryClip(ClipData.newPlainText("phrase", phrase))
         main.tap(R.id.pastebtn)
         main.tap(R.id.importbtn)
-        until("passcode screen") { main.shown() is SecurityPinFragment }
-        assertEquals("Wallet Imported Successfully", toastText())
+        looperUntil { main.shown() is SecurityPinFragment }
+        assertEquals("Wallet Imported Successfully", latestToast())
         assertEquals(address, pref(Constants.MNEUMONICADDRESS))
         assertEquals("import", pref(Constants.WALLETTYPE))
         assertEquals(address, linked())
@@ -115,12 +115,12 @@ class WalletJobsTest {
         val main = signedIn(server)
         main.importWallet(phrase, passcode = null)
         main.tap(R.id.continuebtn)
-        assertEquals("Enter your passcode", toastText())
+        assertEquals("Enter your passcode", latestToast())
         main.v<EditText>(R.id.edtpasscode).setText("1234")
         main.tap(R.id.continuebtn)
-        assertEquals("Enter Valid Passcode", toastText())
+        assertEquals("Enter Valid Passcode", latestToast())
         main.setPasscode("246810")
-        assertEquals("Passcode Set Successfully", toastText())
+        assertEquals("Passcode Set Successfully", latestToast())
         assertEquals("246810", pref(Constants.PASSCODE))
     }
 
@@ -132,12 +132,12 @@ class WalletJobsTest {
         assertTrue(main.shown() is ConfirmpinFragment)
         main.v<EditText>(R.id.edtpasscode).setText("111111")
         main.tap(R.id.continuebtn)
-        assertEquals("Passcode is Incorrect", toastText())
+        assertEquals("Passcode is Incorrect", latestToast())
         main.v<EditText>(R.id.edtpasscode).setText("135790")
         main.tap(R.id.continuebtn)
-        until("phrase") { main.shown() is BackupPhraseFragment }
+        looperUntil { main.shown() is BackupPhraseFragment }
         val chips = main.v<RecyclerView>(R.id.showsecretphrase)
-        until("chips") { chips.childCount == 12 }
+        looperUntil { chips.childCount == 12 }
         assertEquals(phrase.split(" "), (0 until 12).map { visibleText(chips.getChildAt(it)).single() })
         main.tap(R.id.copytxtbtn)
         assertEquals(phrase, clipboard().primaryClip!!.getItemAt(0).text)
@@ -147,13 +147,13 @@ class WalletJobsTest {
     fun walletShowsTheChainBalances() {   // J43
         val main = signedIn(server)
         main.importWallet(phrase)
-        until("coin rows") { main.coins()["JW"] == "0" }
+        looperUntil { main.coins()["JW"] == "0" }
         assertFalse(main.v<View>(R.id.send_btn).isShown)
         server.fund("$address=0.25")
         server.fund("$address=1500.5:JW")
         // The first fetch, if still out, can land after the refresh and write its zeros back: pull again, as a user would.
         var polls = 0
-        until("balances", 20000) {
+        looperUntil(20000) {
             if (polls++ % 100 == 0) main.tap(R.id.swipelayout)
             main.coins() == mapOf("BNB" to "0.25", "USDT" to "0", "JW" to "1500.5")
         }
@@ -173,28 +173,28 @@ class WalletJobsTest {
         assertEquals(address, read.text)
         sheet.findViewById<View>(R.id.copyaddressbtn).performClick()
         assertEquals(address, clipboard().primaryClip!!.getItemAt(0).text)
-        assertEquals("Address Copied", toastText())
+        assertEquals("Address Copied", latestToast())
     }
 
     @Test
     fun sendChecksTheFormThenSendsWithTheEmailCode() {   // J45
         val main = signedIn(server)
         main.openSend("0.5,200")
-        until("balances fetched") { main.text(R.id.send_btn) == "Enable TFA" }   // 2FA is off: the button leads to Security
+        looperUntil { main.text(R.id.send_btn) == "Enable TFA" }   // 2FA is off: the button leads to Security
         assertEquals("200", main.text(R.id.jwt_balance))
         main.tap(R.id.email_radio)
         main.fill("250", other, "1234")
         main.tap(R.id.send_btn)
-        assertEquals("Insufficient JW balance", toastText())
+        assertEquals("Insufficient JW balance", latestToast())
         main.fill("75", address.uppercase().replace("0X", "0x"), "1234")
         main.tap(R.id.send_btn)
-        assertEquals("You cannot send to your own wallet address", toastText())
+        assertEquals("You cannot send to your own wallet address", latestToast())
         main.fill("75", other, "1234")
         main.tap(R.id.send_codetxt)
-        until("code sent") { toastText().startsWith("Code sent") }
+        looperUntil { latestToast().startsWith("Code sent") }
         main.v<EditText>(R.id.edt__otp).setText(server.emailCode("walker@example.com"))
         main.tap(R.id.send_btn)
-        until("sent") { toastText() == "Sent 75 JW" }
+        looperUntil { latestToast() == "Sent 75 JW" }
         assertEquals("", main.text(R.id.edt_with_amount))
         assertFalse(main.v<View>(R.id.send_btn).isClickable)   // locked for 60 s
         val chain = post("balance_fetch_api/", pref(Constants.JWT_TOKEN), "Address" to other)
@@ -209,26 +209,26 @@ class WalletJobsTest {
         UtilsDefault.setLoggedIn(RuntimeEnvironment.getApplication(), true)
         val main = runApp(quiet = 2500) as MainActivity
         main.openSend("0.5,5")
-        until("balances fetched") { main.text(R.id.send_btn) == "Enable TFA" }
+        looperUntil { main.text(R.id.send_btn) == "Enable TFA" }
         assertTrue(main.v<View>(R.id.setpin_txt).isShown)
         main.tap(R.id.email_radio)
         main.fill("1", other, "1234")
         main.tap(R.id.send_btn)
-        assertEquals("Create Your pin", toastText())
+        assertEquals("Create Your pin", latestToast())
     }
 
     @Test
     fun scanFillsTheAddressWithoutItsScheme() {   // J46
         val main = signedIn(server)
         main.openSend("0.5")
-        until("balances fetched") { main.text(R.id.send_btn) == "Enable TFA" }
+        looperUntil { main.text(R.id.send_btn) == "Enable TFA" }
         main.tap(R.id.scan_qrcode)
         main.answerPermissions(true)
         val scan = main.proceed() as ScanActivity
         scan.findViewById<ScannerView>(R.id.scannertview).showFrame(BarcodeEncoder().encodeBitmap("ethereum:$other", BarcodeFormat.QR_CODE, 300, 300))
-        until("scanned") { scan.isFinishing }
+        looperUntil { scan.isFinishing }
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scan).resultIntent)
-        until("address") { main.text(R.id.edt_addresscheck) == other }
+        looperUntil { main.text(R.id.edt_addresscheck) == other }
     }
 
     @Test
@@ -248,7 +248,7 @@ class WalletJobsTest {
         main.tap(R.id.viewhistoy)
         assertTrue(main.shown() is WithdrawHisFragment)
         val rows = main.v<RecyclerView>(R.id.withdrawsendHis_recycler)
-        until("rows") { rows.childCount == 2 }
+        looperUntil { rows.childCount == 2 }
         assertEquals(listOf("Currency \nJW", "Currency \nBNB"), (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.balance).text.toString() })
         assertEquals("To : 0x11111*********", rows.getChildAt(0).findViewById<TextView>(R.id.created_date).text.toString())
         assertEquals("1 - 1", main.text(R.id.pagenumsendtxt))
@@ -261,16 +261,16 @@ class WalletJobsTest {
         val next = "legal winner thank year wave sausage worth useful legal winner thank yellow"
         val nextAddress = Conversion.mnemonicToAddress(next)
         main.tap(R.id.profileLayout)
-        until("update button") { main.shown() is ProfileFragment && main.v<View>(R.id.update_address_btn).isShown }
+        looperUntil { main.shown() is ProfileFragment && main.v<View>(R.id.update_address_btn).isShown }
         main.tap(R.id.update_address_btn)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.I_agree_btn).performClick()
         dialog.findViewById<EditText>(R.id.edtphrase_txt).setText(phrase)
         dialog.findViewById<View>(R.id.import_btn_txt).performClick()
-        assertEquals("This is Your old wallet Phrase", toastText())
+        assertEquals("This is Your old wallet Phrase", latestToast())
         dialog.findViewById<EditText>(R.id.edtphrase_txt).setText(next)
         dialog.findViewById<View>(R.id.import_btn_txt).performClick()
-        until("success") { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.success_failtxt)?.text == "Congratulations!" }
+        looperUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.success_failtxt)?.text == "Congratulations!" }
         assertEquals(nextAddress, linked())
         assertEquals(nextAddress, pref(Constants.MNEUMONICADDRESS))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.vieworderbtn).performClick()
@@ -280,20 +280,20 @@ class WalletJobsTest {
         server.fund("$nextAddress=42:JW")
         main.tap(R.id.wallet_nav)
         assertEquals(nextAddress, main.text(R.id.edtaddresstxt))
-        until("new wallet's balance") { main.coins()["JW"] == "42" }
+        looperUntil { main.coins()["JW"] == "42" }
     }
 
     @Test
     fun aPhraseLinkedFromProfileWithNoWalletOnTheDeviceOpensAnEmptyWallet() {   // J48 then J43, no coin rows
         val main = signedIn(server)
         main.tap(R.id.profileLayout)
-        until("update button") { main.shown() is ProfileFragment && main.v<View>(R.id.update_address_btn).isShown }
+        looperUntil { main.shown() is ProfileFragment && main.v<View>(R.id.update_address_btn).isShown }
         main.tap(R.id.update_address_btn)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.I_agree_btn).performClick()
         dialog.findViewById<EditText>(R.id.edtphrase_txt).setText(phrase)
         dialog.findViewById<View>(R.id.import_btn_txt).performClick()
-        until("success") { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.success_failtxt)?.text == "Congratulations!" }
+        looperUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.success_failtxt)?.text == "Congratulations!" }
         assertEquals(address, linked())
         main.tap(R.id.wallet_nav)
         assertEquals(address, main.text(R.id.edtaddresstxt))
@@ -303,24 +303,12 @@ class WalletJobsTest {
 
     // ---- helpers of this class -----------------------------------------------------------------
 
-    private fun until(what: String, ms: Long = 10000, ok: () -> Boolean) =
-        looperUntil(ms, { "timed out waiting for $what; toast: ${toastText()}" }, done = ok)
-
-    private fun toastText(): String = latestToast() ?: ""
-
     private fun pref(key: String) = UtilsDefault.getSharedPreferenceString(key) ?: ""
 
     private fun clipboard() = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
 
     /** The wallet the stand-in has linked to the signed-in user. */
     private fun linked() = post("user_details_two/", pref(Constants.JWT_TOKEN))["wallet_address"].asString
-
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
-
-    private fun MainActivity.tap(id: Int) {
-        v<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun MainActivity.text(id: Int) = v<TextView>(id).text.toString()
 
@@ -337,16 +325,16 @@ class WalletJobsTest {
     private fun MainActivity.setPasscode(passcode: String) {
         v<EditText>(R.id.edtpasscode).setText(passcode)
         tap(R.id.continuebtn)
-        until("wallet screen") { shown() is WalletConnectFragment }
+        looperUntil { shown() is WalletConnectFragment }
     }
 
     /** Home's Import: the phrase, then (with [passcode]) the passcode, on to the wallet screen. */
     private fun MainActivity.importWallet(words: String, passcode: String? = "135790") {
         tap(R.id.import_btn)
-        until("import screen") { shown() is CreateWalletFragment }
+        looperUntil { shown() is CreateWalletFragment }
         v<EditText>(R.id.edtphrasetxt).setText(words)
         tap(R.id.importbtn)
-        until("passcode screen") { shown() is SecurityPinFragment }
+        looperUntil { shown() is SecurityPinFragment }
         if (passcode != null) setPasscode(passcode)
     }
 
@@ -354,7 +342,7 @@ class WalletJobsTest {
     private fun MainActivity.openSend(funds: String?) {
         funds?.split(",")?.let { server.fund("$address=${it[0]}"); if (it.size > 1) server.fund("$address=${it[1]}:JW") }
         importWallet(phrase)
-        until("send button") { v<View>(R.id.send_btn).isShown }
+        looperUntil { v<View>(R.id.send_btn).isShown }
         tap(R.id.send_btn)
         assertTrue(shown() is SendFragment)
     }

@@ -169,7 +169,7 @@ final class Rewards {
             if (ref) u.referral = r(u.referral - amt); else u.health = r(u.health - amt);
             u.stake = r(u.stake + usdt - fee);
             u.transfers.add(0, o("from_wallet", from, "to_wallet", "stake_wallet", "amount", s(usdt - fee), "status", "Success",
-                "actual_amount", s(amt), "fees", s(fee), "created_on", now()));
+                "actual_amount", s(amt), "fees", s(INTERNAL_TRANSFER_FEE), "created_on", now()));
             return transferReply(true, "Transferred " + s(usdt - fee) + " USDT to the stake wallet", u, ref ? u.referral : u.health);
         });
         b.auth("stake/internal_transfer_history_list/", c -> o("status", true, "message", "Internal transfers", "Data", page(c.u.transfers, c),

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J37 premium wallet deposit (on chain) and flush, J38 its history, J49's on-chain payment. */
 @RunWith(RobolectricTestRunner::class)
-class I12PremiumTest {
+class PremiumWalletJobsTest {
     private lateinit var server: BackendServer
 
     @Before
@@ -33,80 +33,80 @@ class I12PremiumTest {
     @Test
     fun premiumWalletFlushesTheRewardsTakesAnOnChainDepositAndPaysAPlanOnChain() {
         val main = signedIn(server)
-        val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
-        i12Walk(token, 2, 5000)
+        val token = sessionToken()
+        reportSteps(token, 2, 5000)
         fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
         fun rows(id: Int) = main.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
 
         // The server reports the reward wallets due for a flush: opening the page moves them.
         main.findViewById<View>(R.id.premium_wallet_nav).performClick()
-        i12Until { i12Toast() == "Moved 0.135 USDT to the premium wallet" && text(R.id.wallet_balancee) == "0.135 USDT" }
+        looperUntil { latestToast() == "Moved 0.135 USDT to the premium wallet" && text(R.id.wallet_balancee) == "0.135 USDT" }
         assertEquals("Min : 10 USDT", text(R.id.mim_limit_txt))
         main.findViewById<View>(R.id.rewardHistabbtn).performClick()
-        i12Until { rows(R.id.deposit_rv) == 1 }
+        looperUntil { rows(R.id.deposit_rv) == 1 }
         main.findViewById<View>(R.id.deposit_btn).performClick()
-        assertEquals("Import/create Your Wallet", i12Toast())
+        assertEquals("Import/create Your Wallet", latestToast())
 
         // No local wallet yet: import one from its phrase.
         main.findViewById<View>(R.id.import_create_btn).performClick()
-        i12Dialog()!!.findViewById<View>(R.id.importwalletbtn).performClick()
-        i12Until { main.findViewById<View>(R.id.edtphrasetxt)?.isShown == true }
+        newestDialog()!!.findViewById<View>(R.id.importwalletbtn).performClick()
+        looperUntil { main.findViewById<View>(R.id.edtphrasetxt)?.isShown == true }
         main.findViewById<EditText>(R.id.edtphrasetxt).setText(phrase)
         main.findViewById<View>(R.id.importbtn).performClick()
-        i12Until { UtilsDefault.getSharedPreferenceString(Constants.MNEUMONICADDRESS) != null }
+        looperUntil { UtilsDefault.getSharedPreferenceString(Constants.MNEUMONICADDRESS) != null }
         val address = UtilsDefault.getSharedPreferenceString(Constants.MNEUMONICADDRESS)!!
         server.fund("$address=0.01")
         server.fund("$address=1000:JW")
 
         main.findViewById<View>(R.id.premium_wallet_nav).performClick()
-        i12Until { main.supportFragmentManager.fragments.filterIsInstance<PremiumWalletFragment>().singleOrNull()?.balanceout == 1000.0 }
+        looperUntil { main.supportFragmentManager.fragments.filterIsInstance<PremiumWalletFragment>().singleOrNull()?.balanceout == 1000.0 }
         val amount = main.findViewById<EditText>(R.id.enter_deposit_amt)
         amount.setText("5")
         main.findViewById<View>(R.id.deposit_btn).performClick()
-        assertEquals("Enter Amount between 10 and 1000 USDT", i12Toast())
+        assertEquals("Enter Amount between 10 and 1000 USDT", latestToast())
         amount.setText("60")
         main.findViewById<View>(R.id.deposit_btn).performClick()
-        assertEquals("Insufficient Balance", i12Toast())
+        assertEquals("Insufficient Balance", latestToast())
         amount.setText("20")
         assertEquals("20 USDT = 400 JW", text(R.id.jwt_val_txt))
         main.findViewById<View>(R.id.deposit_btn).performClick()
-        i12Until(30000) { i12Toast() == "Premium wallet credited with 20 USDT" && text(R.id.wallet_balancee) == "20.135 USDT" && rows(R.id.deposit_rv) == 1 }
+        looperUntil(30000) { latestToast() == "Premium wallet credited with 20 USDT" && text(R.id.wallet_balancee) == "20.135 USDT" && rows(R.id.deposit_rv) == 1 }
         assertEquals("600", post("balance_fetch_api/", token, "Address" to address)["JW_balance"].asString)
 
         // A plan paid from the local wallet: the allowance approved above covers it, so deposit and buy.
         main.findViewById<View>(R.id.homeLayout).performClick()
-        i12Until { main.findViewById<View>(R.id.purchase_btn).isShown }
+        looperUntil { main.findViewById<View>(R.id.purchase_btn).isShown }
         main.findViewById<View>(R.id.purchase_btn).performClick()
-        i12Until { text(R.id.purchaseamttxt) == "10 USDT" && main.supportFragmentManager.fragments.filterIsInstance<PurchaseplanFragment>().single().bal.isNotEmpty() }
+        looperUntil { text(R.id.purchaseamttxt) == "10 USDT" && main.supportFragmentManager.fragments.filterIsInstance<PurchaseplanFragment>().single().bal.isNotEmpty() }
         main.findViewById<View>(R.id.item_purshase).performClick()
-        i12Until { i12Dialog()?.findViewById<View>(R.id.trustwalletbtn) != null }
-        i12Dialog()!!.findViewById<View>(R.id.trustwalletbtn).performClick()
-        i12Dialog()!!.findViewById<View>(R.id.purshasebtn).performClick()
-        i12Until { i12Dialog()?.findViewById<View>(R.id.confirmbtn) != null }
-        assertEquals("Do You want to purchase the Silver plan for 10 USDT (200 JW) from your wallet", i12Dialog()!!.text(R.id.dialogtitletxt))
-        i12Dialog()!!.findViewById<View>(R.id.confirmbtn).performClick()
-        i12Until(30000) { i12Dialog()?.findViewById<View>(R.id.success_failtxt) != null && text(R.id.viewplan_text) == "Silver (Monthly)" }
-        assertEquals("Silver plan active", i12Dialog()!!.text(R.id.plan_text))
+        looperUntil { newestDialog()?.findViewById<View>(R.id.trustwalletbtn) != null }
+        newestDialog()!!.findViewById<View>(R.id.trustwalletbtn).performClick()
+        newestDialog()!!.findViewById<View>(R.id.purshasebtn).performClick()
+        looperUntil { newestDialog()?.findViewById<View>(R.id.confirmbtn) != null }
+        assertEquals("Do You want to purchase the Silver plan for 10 USDT (200 JW) from your wallet", newestDialog()!!.text(R.id.dialogtitletxt))
+        newestDialog()!!.findViewById<View>(R.id.confirmbtn).performClick()
+        looperUntil(30000) { newestDialog()?.findViewById<View>(R.id.success_failtxt) != null && text(R.id.viewplan_text) == "Silver (Monthly)" }
+        assertEquals("Silver plan active", newestDialog()!!.text(R.id.plan_text))
         assertEquals("400", post("balance_fetch_api/", token, "Address" to address)["JW_balance"].asString)
     }
 
     @Test
     fun premiumHistoryListsDepositsAndFlushes() {
         val main = signedIn(server)
-        val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
+        val token = sessionToken()
         val key = org.web3j.crypto.Credentials.create(org.web3j.crypto.Keys.createEcKeyPair())
         val hashes = listOf(200L, 220, 240, 260, 280).map { jw ->
-            server.i12DepositOutside(token, jw, key).also { check(post("premium_deposit_api/", token, "Hash" to it)["status"].asBoolean) }
+            server.depositOutside(token, jw, key).also { check(post("premium_deposit_api/", token, "Hash" to it)["status"].asBoolean) }
         }
         main.findViewById<View>(R.id.premium_wallet_nav).performClick()
-        i12Until { main.findViewById<TextView>(R.id.wallet_balancee).text == "60 USDT" && main.findViewById<View>(R.id.btn_view_transaction).isShown }
+        looperUntil { main.findViewById<TextView>(R.id.wallet_balancee).text == "60 USDT" && main.findViewById<View>(R.id.btn_view_transaction).isShown }
         main.findViewById<View>(R.id.btn_view_transaction).performClick()
-        i12Until { main.findViewById<RecyclerView>(R.id.deposit_history_rv)?.adapter?.itemCount == 5 }
+        looperUntil { main.findViewById<RecyclerView>(R.id.deposit_history_rv)?.adapter?.itemCount == 5 }
         val list = main.findViewById<RecyclerView>(R.id.deposit_history_rv)
-        assertTrue(i12Texts(list.i12Row(0)).toString(), i12Texts(list.i12Row(0)).contains("14.00 USDT"))
-        assertTrue(i12Texts(list.i12Row(4)).toString(), i12Texts(list.i12Row(4)).contains("10.00 USDT"))
+        assertTrue(allTexts(list.adapterRow(0)).toString(), allTexts(list.adapterRow(0)).contains("14.00 USDT"))
+        assertTrue(allTexts(list.adapterRow(4)).toString(), allTexts(list.adapterRow(4)).contains("10.00 USDT"))
         // A row's link opens the deposit on BscScan.
-        list.i12Row(0).findViewById<View>(R.id.hyperlinktxt).performClick()
+        list.adapterRow(0).findViewById<View>(R.id.hyperlinktxt).performClick()
         val link = org.robolectric.Shadows.shadowOf(main.application).nextStartedActivity
         assertEquals(Constants.BASEBNB + hashes.last(), link.dataString)
     }

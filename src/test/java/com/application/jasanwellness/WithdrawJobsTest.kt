@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.jasanwellness.stubs.backend.BackendServer
 import com.application.jasanwellness.ui.fragment.WithdrawFragment
-import com.application.jasanwellness.utils.Constants
-import com.application.jasanwellness.utils.UtilsDefault
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +21,7 @@ import org.web3j.crypto.Keys
 
 /** J33 withdraw earnings (with the support-fund gate first, J53's withdraw form) and J34 its history. */
 @RunWith(RobolectricTestRunner::class)
-class I12WithdrawTest {
+class WithdrawJobsTest {
     private lateinit var server: BackendServer
 
     @Before
@@ -35,30 +33,30 @@ class I12WithdrawTest {
     @Test
     fun withdrawPaysTheSupportFundFirstThenSendsTheHealthRewardWithTheEmailCodeAndLocksSixtySeconds() {
         val main = signedIn(server)
-        val token = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
-        server.i12Plan(token)
+        val token = sessionToken()
+        server.planBought(token)
         // Platinum: 3.5 USDT a day at 20000 steps, 10 % of it to stake credit; eight days.
-        i12Walk(token, 7, 20000)
+        reportSteps(token, 7, 20000)
         main.findViewById<View>(R.id.withdraw_nav).performClick()
         fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
-        i12Until { text(R.id.wallet_balancee) == "25.2 USDT" && text(R.id.feepercenttxt) == "Fee : 5 %" }
+        looperUntil { text(R.id.wallet_balancee) == "25.2 USDT" && text(R.id.feepercenttxt) == "Fee : 5 %" }
         assertEquals("Enable TFA", text(R.id.withdraw_btn))
 
         // The Project Support Fund is due with a plan: the withdraw button asks for it first.
         main.findViewById<View>(R.id.emailradio).performClick()
         main.findViewById<View>(R.id.withdraw_btn).performClick()
-        val support = i12Dialog()!!
+        val support = newestDialog()!!
         support.findViewById<Spinner>(R.id.plan_spinner).pick("Quarterly (3 Months)")
         assertEquals("12", support.text(R.id.send_amount_txt))
         support.findViewById<View>(R.id.send_btn).performClick()
-        i12Until { i12Toast()!!.startsWith("Quarterly support paid until") && text(R.id.wallet_balancee) == "13.2 USDT" }
+        looperUntil { latestToast().startsWith("Quarterly support paid until") && text(R.id.wallet_balancee) == "13.2 USDT" }
 
         main.findViewById<Spinner>(R.id.walletspinner).pick("Health Reward")
         assertEquals("Withdraw limit : 10 - 600 USDT", text(R.id.withdrawNoteTxt))
         val amount = main.findViewById<EditText>(R.id.edt_withamount)
         amount.setText("5")
         main.findViewById<View>(R.id.withdraw_btn).performClick()
-        assertTrue(i12Toast()!!, i12Toast()!!.startsWith("Enter amount between 10"))
+        assertTrue(latestToast(), latestToast().startsWith("Enter amount between 10"))
         amount.setText("12")
         assertEquals("11.4 USDT", text(R.id.converted_usdt))
 
@@ -66,21 +64,21 @@ class I12WithdrawTest {
         val to = "0x" + Keys.getAddress(Keys.createEcKeyPair())
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<WithdrawFragment>().single()
         main.findViewById<EditText>(R.id.edt_addresscheck).setText(to)
-        i12Until { fragment.bal.isNotEmpty() }
+        looperUntil { fragment.bal.isNotEmpty() }
         main.findViewById<View>(R.id.withdraw_btn).performClick()
-        assertEquals("You should have BNB Balance to withdraw, Minimum balance of 0.002", i12Toast())
+        assertEquals("You should have BNB Balance to withdraw, Minimum balance of 0.002", latestToast())
         server.fund("$to=0.01")
         main.findViewById<EditText>(R.id.edt_addresscheck).setText(to)
-        i12Until { fragment.bal == "0.01" }
+        looperUntil { fragment.bal == "0.01" }
         main.findViewById<View>(R.id.withdraw_btn).performClick()
-        assertEquals("Enter the pin", i12Toast())
+        assertEquals("Enter the pin", latestToast())
 
         main.findViewById<View>(R.id.sendcodetxt).performClick()
-        i12Until { i12Toast() == "Code sent to walker@example.com" }
+        looperUntil { latestToast() == "Code sent to walker@example.com" }
         main.findViewById<EditText>(R.id.edt_otp).setText(server.emailCode("walker@example.com"))
         main.findViewById<EditText>(R.id.edt_pin).setText("1234")
         main.findViewById<View>(R.id.withdraw_btn).performClick()
-        i12Until { i12Toast() == "Withdrawn 11.4 USDT as 228 JW" && text(R.id.wallet_balancee) == "1.2 USDT" }
+        looperUntil { latestToast() == "Withdrawn 11.4 USDT as 228 JW" && text(R.id.wallet_balancee) == "1.2 USDT" }
         assertEquals("228", post("balance_fetch_api/", token, "Address" to to)["JW_balance"].asString)
 
         // Locked for a minute after a submission.
@@ -91,24 +89,24 @@ class I12WithdrawTest {
         assertEquals(1f, main.findViewById<View>(R.id.withdraw_btn).alpha)
 
         main.findViewById<View>(R.id.viewhistoy).performClick()
-        i12Until { main.findViewById<RecyclerView>(R.id.withdrawHis_recycler)?.adapter?.itemCount == 1 }
+        looperUntil { main.findViewById<RecyclerView>(R.id.withdrawHis_recycler)?.adapter?.itemCount == 1 }
         val list = main.findViewById<RecyclerView>(R.id.withdrawHis_recycler)
-        assertTrue(i12Texts(list.i12Row(0)).toString(), i12Texts(list.i12Row(0)).any { it.contains("12") })
+        assertTrue(allTexts(list.adapterRow(0)).toString(), allTexts(list.adapterRow(0)).any { it.contains("12") })
         main.findViewById<View>(R.id.userrefybtn).performClick()
-        i12Until { main.findViewById<View>(R.id.nodatafound).isShown }
+        looperUntil { main.findViewById<View>(R.id.nodatafound).isShown }
     }
 
     @Test
     fun withoutAPlanTheWithdrawStopsBeforeAnyRequest() {
         val main = signedIn(server)
-        i12Walk(UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!, 2, 5000)
+        reportSteps(sessionToken(), 2, 5000)
         main.findViewById<View>(R.id.withdraw_nav).performClick()
-        i12Until { main.findViewById<TextView>(R.id.wallet_balancee).text == "0.135 USDT" }
+        looperUntil { main.findViewById<TextView>(R.id.wallet_balancee).text == "0.135 USDT" }
         main.findViewById<View>(R.id.emailradio).performClick()
         main.findViewById<View>(R.id.withdraw_btn).performClick()
-        assertEquals("Select Wallet", i12Toast())
+        assertEquals("Select Wallet", latestToast())
         main.findViewById<Spinner>(R.id.walletspinner).pick("Health Reward")
         main.findViewById<View>(R.id.withdraw_btn).performClick()
-        assertEquals("Purchase a plan to withdraw", i12Toast())
+        assertEquals("Purchase a plan to withdraw", latestToast())
     }
 }
