@@ -20,7 +20,6 @@ import com.application.jasanwellness.ui.activity.ResetPinActivity
 import com.application.jasanwellness.ui.activity.SetPinActivity
 import com.application.jasanwellness.ui.activity.VerifyPinActivity
 import com.application.jasanwellness.ui.activity.VerifySmsActivity
-import com.application.jasanwellness.ui.model.InputParams
 import com.application.jasanwellness.utils.Constants
 import com.application.jasanwellness.utils.UtilsDefault
 import com.facebook.AccessToken
@@ -31,6 +30,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Scope
 import com.hbb20.CountryCodePicker
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +55,10 @@ class AccountJobsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        FacebookGraphReply.reset()
+    }
 
     @Test
     fun welcomeTextAndDisclaimerGateTheAccountButtons() {
@@ -220,25 +223,32 @@ class AccountJobsTest {
     fun signUpWithFacebookAsksForTheProfileAndEmailThenRegisters() {
         Robolectric.setupService(FirebaseMessagingService::class.java).onNewToken("fcm-robin-3e11")
         val form = welcome().click(R.id.create_account) as CreateAccountActivity
+        // The Graph answers with an error and no body: nothing is sent.
         form.facebookSignIn()
-        // Facebook's Graph (/{user-id}/ for the name and email) can't be reached from here: the app
-        // is handed the registration getUserProfile builds from its reply.
-        form.RegisterAPI(InputParams().apply { user_name = "Robin"; Email = "robin@example.com"; referal_code = "U8DECP"
-            User_type = "facebook"; Phone_Number = ""; User_Device_id = form.device_token; device_unique_id = "5e1f0a2b3c4d6e7f" })
+        assertTrue(form.proceed() is CreateAccountActivity)
+        val asked = FacebookGraphReply.asked!!
+        assertEquals("/10001/", asked.graphPath)
+        assertTrue("email" in asked.parameters.getString("fields")!!)
+        assertTrue(server.accountSeen("robin@example.com").isEmpty())
+        FacebookGraphReply.profile = JSONObject().put("id", "10001").put("first_name", "Robin").put("name", "Robin Hood")
+            .put("email", "robin@example.com")
+        form.facebookSignIn()
         assertTrue(form.proceed() is SetPinActivity)
-        assertEquals("facebook", server.accountSeen("robin@example.com")["type"])
-        assertEquals("fcm-robin-3e11", server.accountSeen("robin@example.com")["fcm"])
+        val seen = server.accountSeen("robin@example.com")
+        assertEquals("facebook", seen["type"])
+        assertEquals("Robin", seen["name"]) // the first name
+        assertEquals("fcm-robin-3e11", seen["fcm"])
     }
 
     @Test
     fun aFacebookLogInWithoutAPinVerifiesTheEmailThenSetsThePin() {
         post("adduser/", "", "Email" to "robin@example.com", "user_name" to "Robin", "User_type" to "facebook")
+        FacebookGraphReply.profile = JSONObject().put("id", "10001").put("first_name", "Robin").put("email", "robin@example.com")
         val login = welcome().click(R.id.alread_account) as LoginAccount
         login.facebookSignIn()
-        // As above, the Graph reply can't come: the app is handed the log in getUserProfile builds from it.
-        login.LoginAPI(InputParams().apply { Email = "robin@example.com"; setType = ""; User_type = "facebook"; device_unique_id = "5e1f0a2b3c4d6e7f" })
         val verify = login.proceed()
         assertTrue(verify is VerifySmsActivity)
+        assertEquals("/10001/", FacebookGraphReply.asked!!.graphPath)
         verify.enterCode(server.emailCode("robin@example.com")!!)
         assertTrue(verify.proceed() is SetPinActivity)
     }
