@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.jasanwellness.stubs.backend.BackendServer
 import com.application.jasanwellness.ui.activity.MainActivity
 import com.application.jasanwellness.ui.fragment.ChatFragment
+import com.application.jasanwellness.ui.fragment.ConverterFragment
 import com.application.jasanwellness.ui.fragment.SupportTicketListFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -46,13 +47,19 @@ class SupportJobsTest {
     @Test
     fun converterTurnsAnAmountIntoTheOtherCoinAndTheFiatTotal() {
         val main = signedIn(server, "walter@example.com")
-        main.openFromDrawer(R.id.converter_nav)
+        val converter = main.openFromDrawer(R.id.converter_nav) as ConverterFragment
         val fiat = main.findViewById<TextView>(R.id.itemfiatcurrencyspinner)
-        looperUntil { fiat.text == "Select Fiat Currency" }
+        // Both the fiat list and the price source (current_api/) have come: a pair picked before
+        // the source is known asks for no price.
+        looperUntil { fiat.text == "Select Fiat Currency" && converter.dynamicMarketPrice == "Coingecko" }
         main.select(R.id.itemvaluespinner, 2)       // from JW, to BNB (the first of the rest)
         val value = main.findViewById<TextView>(R.id.valueasperfiat)
         main.typeInto(R.id.edFromAmt, "6000")
         looperUntil { Math.abs((value.text.toString().toDoubleOrNull() ?: 0.0) - 1.0) < 1e-3 }  // 6000 JW at 0.05 / 300
+        // The To list's own first pick asked for the JW-BNB price again; the screen settles on that
+        // reply before USDT is picked (the reply that lands last is the price the screen uses).
+        val settled = System.currentTimeMillis() + 500
+        looperUntil { System.currentTimeMillis() > settled }
         main.select(R.id.equivalentpricespinner, 1) // to USDT
         looperUntil { value.text.toString() == "300.0" }
         main.typeInto(R.id.edFromAmt, "200")
