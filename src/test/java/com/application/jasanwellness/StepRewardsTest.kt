@@ -168,7 +168,7 @@ class StepRewardsTest {
 
         server.boostBegan(Duration.ofMinutes(15)) // the stand-in's clock: the boost began 15 minutes ago
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
-        looperUntil { latestToast().startsWith("2X Boost reward") == true }
+        looperUntil { latestToast().startsWith("2X Boost reward") }
         assertEquals("2X Boost reward 0.009 credited", latestToast())
         main.findViewById<View>(R.id.start_boost_btn).performClick()
         looperUntil { latestToast() == "Today limit is Over" }
