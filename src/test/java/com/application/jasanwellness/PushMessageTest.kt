@@ -39,11 +39,12 @@ class PushMessageTest {
     @After
     fun tearDown() = server.stop()
 
-    /** A data message as Firebase hands it to the app's messaging service. */
-    private fun deliver(title: String, message: String) {
+    /** A data message as Firebase hands it to the app's messaging service, with a notification part when [notificationBody] is given. */
+    private fun deliver(title: String, message: String, notificationBody: String? = null) {
         val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("1234567890@fcm.googleapis.com")
-            .addData("title", title).addData("message", message).build())
+        val push = RemoteMessage.Builder("1234567890@fcm.googleapis.com").addData("title", title).addData("message", message)
+        if (notificationBody != null) push.addData("gcm.n.e", "1").addData("gcm.n.body", notificationBody)
+        service.onMessageReceived(push.build())
     }
 
     @Test
@@ -55,6 +56,14 @@ class PushMessageTest {
         assertEquals("Daily reward", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("You earned 0.25 JW for 6200 steps", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(SplashScreeNActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun aNotificationPartWithoutATitleKeepsTheDataTitle() {
+        deliver("Daily reward", "You earned 0.25 JW", notificationBody = "Your steps are synced")
+        val shown = shadowOf(notifications).allNotifications.single()
+        assertEquals("Daily reward", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Your steps are synced", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test

@@ -56,10 +56,10 @@ open class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMess
             sound = remoteMessage.data["sound"].toString()
             actiontype = remoteMessage.data["action_type"].toString()
         }
-        // A notification payload's body and title replace any message and title taken from data.
+        // A notification payload's body and title, when present, replace any message and title taken from data.
         if (remoteMessage.notification != null) {
-            message = remoteMessage.notification!!.body!!
-            title = remoteMessage.notification!!.title!!
+            message = remoteMessage.notification!!.body ?: message
+            title = remoteMessage.notification!!.title ?: title
         }
 
         try {
