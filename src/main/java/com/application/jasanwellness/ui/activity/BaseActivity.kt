@@ -31,7 +31,12 @@ open class BaseActivity : AppCompatActivity(), UtilInterface {
     private val progressDialog by lazy { LoadingDialog(this) }
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        // The framework routes this call to the one-argument onCreate below.
         super.onCreate(savedInstanceState, persistentState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         mcontext = this
 
         /**
