@@ -95,9 +95,9 @@ class ConnectAndSkipActivity : Hilt_ConnectAndSkipActivity() {
             if (requestCode == GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
                 val inputParams = InputParams()
                 inputParams.Step_count_status = "0"
-                // Sends step_count_status "0" with alreadyconnect "1", so the success path skips
-                // writing SETSTATUS, unlike the already-granted branch in the click handler.
-                StepsensorupdateApi(inputParams,"1")
+                // Sends step_count_status "0" with alreadyconnect "0", so the success path writes
+                // SETSTATUS, like the already-granted branch in the click handler.
+                StepsensorupdateApi(inputParams,"0")
             }
         }
     }
