@@ -54,9 +54,8 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
     val apiViewModel by viewModels<ApiViewModel>()
     /**
      * Guards against duplicate registration. It is set to true just before RegisterAPI is called
-     * and reset only by initviews or by the delayed re-enable after a SUCCESS response. An ERROR
-     * response leaves it true, so no further request is sent from this screen until the activity
-     * is recreated.
+     * and reset by initviews, by the delayed re-enable after a SUCCESS response, or at once after
+     * an ERROR response, so a failed request can be retried from this screen.
      */
     var checkstatus = false
 
@@ -944,8 +943,11 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
 
                     Status.ERROR -> {
                         dismissProgress()
-                        // An error without a message throws here. The button remains disabled and
-                        // checkstatus stays true after an error.
+                        // An error without a message throws here. The button is enabled again and
+                        // checkstatus is cleared after an error.
+                        binding.loginAccount.isClickable = true
+                        binding.loginAccount.alpha = (1f)
+                        checkstatus = false
                         toast(resource.message!!,"warning")
                     }
                     Status.LOADING -> {
