@@ -675,6 +675,9 @@ class LoginAccount : Hilt_LoginAccount() {
                     Status.ERROR -> {
                         UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, "")
                         dismissProgress()
+                        binding.createAccount.setClickable(true)
+                        binding.createAccount.setAlpha(1f)
+                        checkboolean = false
 
                         toast(it.message!!, "warning")
                     }
