@@ -272,13 +272,13 @@ class ChatListAdapter(var context: Context) : RecyclerView.Adapter<ChatListAdapt
             dialog.dismiss()
         }
 
-        // Extension is everything after the last dot, so "x/y.photo.png" gives "png". With no dot,
-        // lastIndexOf returns -1 and the whole link is used. The match is case-sensitive.
-        val file_extn = imageLink.substring(imageLink.lastIndexOf(".") + 1)
+        // Extension is everything after the last dot of the link without its query string, so
+        // "x/y.photo.png?a=1" gives "png". With no dot, the whole link is used. The match ignores case.
+        val file_extn = imageLink.substringBefore("?").substringAfterLast(".").lowercase()
         Log.d("TAG", "IMAGE_EXTEN:$file_extn")
-        // Any extension not in this list, including "pdf" or "JPG", goes down the video download
+        // Any extension not in this list, including "pdf", goes down the video download
         // path and is saved as .mp4.
-        if (file_extn == "img" || file_extn == "jpg" || file_extn == "jpeg" || file_extn == "gif" || file_extn == "png") {
+        if (file_extn == "img" || file_extn == "jpg" || file_extn == "jpeg" || file_extn == "gif" || file_extn == "png" || file_extn == "webp") {
             fileType = "img"
         } else {
             fileType = "video"
