@@ -33,14 +33,16 @@ class MonthlyStakeHistoryAdapter internal constructor(
 
         holder.stake_reward_amt.text = current.stake_amount
         holder.stakeEarned.text = UtilsDefault.formatSixdigitToken(current.earned_stake_reward)
-        // An empty or null start date leaves the view untouched, so a recycled row keeps the
+        // An empty or null start date clears the view, so a recycled row does not keep the
         // previous item's date.
         if (current.start_date.isNullOrEmpty()) {
+            holder.startdatetxt.text = ""
         } else {
             holder.startdatetxt.text = UtilsDefault.ConvertTime(current.start_date);
         }
-        // An empty or null end date likewise keeps whatever text the recycled row last showed.
+        // An empty or null end date likewise clears whatever text the recycled row last showed.
         if (current.end_date.isNullOrEmpty()) {
+            holder.enddatetxt.text = ""
         } else {
             holder.enddatetxt.text = UtilsDefault.ConvertTime(current.end_date);
         }
