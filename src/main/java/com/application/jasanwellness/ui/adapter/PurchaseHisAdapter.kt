@@ -33,7 +33,7 @@ class PurchaseHisAdapter(var context: Context) : RecyclerView.Adapter<PurchaseHi
         holderview.itemwallettype.text = model.Wallet_Type
         holderview.itemhash.text = "Amount : ${model.Plan_Amount} USDT"
         // Only the first row shows start and end dates; when either date is null or empty,
-        // visibility is left as the recycled row had it.
+        // both date views are hidden.
         if(model.start_date!=null&&model.start_date.length!=0&&model.end_date!=null&&model.end_date.length!=0){
             if(position==0){
                 holderview.itemstartdate.text = "Start Date : \n${UtilsDefault.ConvertTime(model.start_date)}"
@@ -45,6 +45,10 @@ class PurchaseHisAdapter(var context: Context) : RecyclerView.Adapter<PurchaseHi
                 holderview.itemstartdate.visibility = View.GONE
                 holderview.itemenddate.visibility = View.GONE
             }
+        }else
+        {
+            holderview.itemstartdate.visibility = View.GONE
+            holderview.itemenddate.visibility = View.GONE
         }
         // This chain always sets itemlinklay visibility, so recycled rows never keep a stale link;
         // the listener is set only when the link is shown.
@@ -53,9 +57,8 @@ class PurchaseHisAdapter(var context: Context) : RecyclerView.Adapter<PurchaseHi
             holderview.itemwallettype.text = model.Wallet_Type
             if(model.Wallet_Type == "Trust Wallet")
             {
-                // A null hash differs from "" and so still shows the link; the !! below then
-                // throws when it is tapped.
-                if(model.Hash != "")
+                // The link is shown only when the hash is neither null nor empty.
+                if(!model.Hash.isNullOrEmpty())
                 {
                     holderview.itemlinklay.visibility = View.VISIBLE
                     holderview.itemlinklay.setOnClickListener(View.OnClickListener {
