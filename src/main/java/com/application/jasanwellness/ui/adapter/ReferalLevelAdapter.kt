@@ -41,10 +41,12 @@ class ReferalLevelAdapter(var context: Context) : RecyclerView.Adapter<ReferalLe
 
         // The commission is shown through UtilsDefault.formatvalues with a trailing " %" appended.
         holder.levelpospercent.text = "${UtilsDefault.formatvalues(model.commission_amount)} %"
-        // Rows are recycled, and this view is set only when a second commission exists, so a
-        // reused holder can keep the previous row's second percentage.
+        // Rows are recycled, so the second percentage is cleared when a level has no second
+        // commission.
         if (!model.second_commission_amount.isNullOrEmpty()) {
             holder.levelpossecondpercent.text = "${UtilsDefault.formatvalues(model.second_commission_amount)} %"
+        } else {
+            holder.levelpossecondpercent.text = ""
         }
         holder.levelplanbuy.text = model.plan
 
