@@ -38,10 +38,11 @@ class ReferalPlanAdapter(var context: Context) : RecyclerView.Adapter<ReferalPla
         val model = wlist[position]
         holder.levelposname.text = model.user_name
         holder.created_date.text = "Start Date \n"+UtilsDefault.ConvertTime(model.Date)
-        // End date is set only when present; a recycled holder may keep an earlier row's end date
-        // when this one has none.
+        // End date is set only when present; otherwise the text is cleared for a recycled holder.
         if(model.Plan_end_date!=null){
             holder.end_date.text = "End Date\n"+ UtilsDefault.ConvertTime(model.Plan_end_date)
+        }else{
+            holder.end_date.text = ""
         }
 
 
