@@ -77,6 +77,9 @@ class StakeNowHistoryAdapter(var type: String, var context: Context) :
              
                // A new listener replaces the old one on every bind. Checking the box shows the
                // drop-down detail section, and unchecking it hides that section.
+               holder.check_box.setOnCheckedChangeListener(null)
+               holder.check_box.isChecked = false
+               holder.stakedroplayout.visibility = View.GONE
                holder.check_box.setOnCheckedChangeListener { buttonView, isChecked ->  
             if(isChecked){
                     holder.check_box.setChecked(true)
