@@ -62,6 +62,8 @@ class StakingrefwithHistoryAdapter(
             try{
                 if (!model.stake_withdraw_Wallet_reward_amount.isNullOrEmpty()){
                     holder.rewardamt.text =UtilsDefault.format2Digits(model.stake_withdraw_Wallet_reward_amount)+ " USDT"
+                } else {
+                    holder.rewardamt.text = ""
                 }
                 holder.createonwithtxt.text=UtilsDefault.ConvertTime(model.created_on)
                 if (!model.stake_amount.isNullOrEmpty()) {
