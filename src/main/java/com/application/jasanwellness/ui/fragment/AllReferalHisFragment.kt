@@ -71,7 +71,7 @@ class AllReferalHisFragment: Hilt_AllReferalHisFragment(R.layout.fragment_all_re
             // Uses the same ceiling rule as the response handler, e.g. count 25 gives page_count
             // 3. Next and last are disabled once the incremented page reaches page_count.
             val lastcount: Double =
-                count.toDouble() / interestlimit
+                (count.toDoubleOrNull() ?: return@setOnClickListener) / interestlimit
             val separated: List<String> = lastcount.toString().split(".")
             var page_count:Int=0
             if(separated[1].toInt() > 0)
@@ -101,22 +101,21 @@ class AllReferalHisFragment: Hilt_AllReferalHisFragment(R.layout.fragment_all_re
 
         binding.fristtxt.setOnClickListener {
             // Jumps to page one and greys out first and previous. If already on page one, the else
-            // branch applies a different pattern: first and previous stay enabled while next and
-            // last are greyed out.
+            // branch applies the same pattern.
             if (this.orderPageSize != 1) {
                 this.orderPageSize = 1
                 pagecountlist(1.toString())
                 setclick(true, false, true, false,false)
             }
             else
-                setclick(false,true,false,true,false)
+                setclick(true, false, true, false,false)
         }
 
         // Requests the final page using the same ceiling rule as next, then disables next and
         // last.
         binding.lasttxt.setOnClickListener {
             val lastcount: Double =
-                count.toDouble() / interestlimit
+                (count.toDoubleOrNull() ?: return@setOnClickListener) / interestlimit
             Log.d("pagelastcount", "" + lastcount)
             val separated: List<String> = lastcount.toString().split(".")
             if(separated[1].toInt() > 0)
