@@ -97,7 +97,7 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
 
          binding.chatSendBtn.setOnClickListener {
              val msg = binding.chatMsg.text.toString().trim()
-             if (!pdfFileURL.isNullOrEmpty() && pdfFileURL!!.contains(".pdf")){
+             if (!pdfFileURL.isNullOrEmpty() && pdfFileURL!!.contains(".pdf") && !attachedImageURL.contains(pdfFileURL!!)){
                  attachedImageURL.add(pdfFileURL!!)
              }
             if(TextUtils.isEmpty(msg))
@@ -382,6 +382,12 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
         binding.chatMsg.setText("")
         ticketHistoryList.clear()
         attachedImageURL.clear()
+        imgAttachedURL_1=""
+        imgAttachedURL_2=""
+        imgAttachedURL_3=""
+        binding.imgLay1Ct.visibility=View.GONE
+        binding.imgLay2Ct.visibility=View.GONE
+        binding.imgLay3Ct.visibility=View.GONE
         binding.multipleImgLayoutCt.visibility=View.GONE
         binding.pdfLay.visibility=View.GONE
         pdfFileURL=""
@@ -452,7 +458,6 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
                R.id.cancel_icon_3_ct ->deleteAttDialog(binding.imgLay3Ct, binding.imgAttach3Ct, attachedImageURL.indexOf(imgAttachedURL_3),imgAttachedURL_3)
                R.id.cancel_icon_4_ct ->{
                    deletePDFAttDialog(binding.pdfLay, pdfFileURL!!)
-                   pdfFileURL=""
                }
                R.id.imgAttach_1_ct ->imageZoomDialog(imgAttachedURL_1)
                R.id.imgAttach_2_ct ->imageZoomDialog(imgAttachedURL_2)
@@ -496,18 +501,18 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
         val accesskeydecode = String(Base64.decode(accesskey, Base64.DEFAULT), Charset.forName("UTF-8"))
         val secretkeydecode = String(Base64.decode(secretkey, Base64.DEFAULT), Charset.forName("UTF-8"))
 
-        try {
-            Thread(Runnable {
+        Thread(Runnable {
+            try {
                 //Access to AWS
                 val credentials = BasicAWSCredentials(accesskeydecode, secretkeydecode)
                 val s3Client = AmazonS3Client(credentials, Region.getRegion(Regions.US_EAST_1))
                 s3Client.setEndpoint(BuildConfig.S3_URL)
                 s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
                 s3Client.deleteObject(bucketnamedecode, imagePath)
-            }).start()
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }).start()
     }
 
 
@@ -540,6 +545,8 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
             getString(R.string.yes)
         ) { _, _ ->
             constraintLayout.visibility=View.GONE
+            pdfFileURL=""
+            attachedImageURL.remove(imagePath)
             try {
                 val imageName = imagePath.substringAfterLast("/")
                 Log.d("TAG", "IMAGE_NAME:$imageName")
@@ -563,7 +570,8 @@ class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(
             }
 
             override fun onFail(error: Throwable) {
-
+                dismissProgress()
+                toast("PDF preview failed","warning")
             }
 
             override fun onStartDownload() {
