@@ -62,6 +62,9 @@ class SupportJobsTest {
         looperUntil { System.currentTimeMillis() > settled }
         main.select(R.id.equivalentpricespinner, 1) // to USDT
         looperUntil { value.text.toString() == "300.0" }
+        // A lone decimal point, as on the way to ".5", converts nothing and keeps the last result.
+        main.typeInto(R.id.edFromAmt, ".")
+        assertEquals("300.0", value.text.toString())
         main.typeInto(R.id.edFromAmt, "200")
         assertEquals("10.0", value.text.toString())  // 200 JW at 0.05 USDT
         // A rate before a currency is chosen gives no total.

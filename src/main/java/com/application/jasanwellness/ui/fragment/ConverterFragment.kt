@@ -143,7 +143,7 @@ class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
                     } else {
                         // Negative amounts fail this check, so the fields keep their previous
                         // values.
-                        if (binding.edFromAmt.text.toString().toDouble() >= 0) {
+                        if ((binding.edFromAmt.text.toString().toDoubleOrNull() ?: -1.0) >= 0) {
                             valuechanged(binding.edFromAmt.text.toString().trim())
 
                             // The fiat total is rate × amount and is recomputed whenever the
@@ -152,7 +152,7 @@ class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
                                 binding.edtptoprate.text.clear()
                                 binding.valuefiatCurrency.setText("")
                             } else {
-                                if (binding.edtptoprate.text.toString().toDouble() >= 0) {
+                                if ((binding.edtptoprate.text.toString().toDoubleOrNull() ?: -1.0) >= 0) {
                                     // For example, an amount of 2 and a rate of 3.5 give 7.0.
                                     val totalvalue =
                                         binding.edFromAmt.text.toString()
@@ -203,7 +203,7 @@ class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
                                 binding.edtptoprate.text.clear()
                                 binding.valuefiatCurrency.setText("")
                             } else {
-                                if (binding.edtptoprate.text.toString().toDouble() >= 0 && binding.edFromAmt.text.toString().toDouble() >= 0
+                                if ((binding.edtptoprate.text.toString().toDoubleOrNull() ?: -1.0) >= 0 && (binding.edFromAmt.text.toString().toDoubleOrNull() ?: -1.0) >= 0
                                 ) {
                                     val totalvalue =
                                         binding.edtptoprate.text.toString().trim()
@@ -309,6 +309,7 @@ class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
                 when (resource.status) {
                     Status.SUCCESS -> {
                         try {
+                            coinmarketprice = ""
                             if (!it.data?.price.isNullOrEmpty()) {
                                 coinmarketprice = it.data?.price!!
 
@@ -338,8 +339,9 @@ class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
                 when (resource.status) {
                     Status.SUCCESS -> {
                         try {
-                            // An empty result list throws here and the catch below swallows it,
-                            // leaving the previous price in place.
+                            // The previous price is dropped first, so an empty or unparsable
+                            // result leaves no price in place.
+                            coinmarketprice = ""
                             if (!it.data?.get(0)?.current_price.isNullOrEmpty()) {
                                 coinmarketprice = it.data?.get(0)?.current_price!!
 
@@ -380,6 +382,7 @@ class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
                     when (resource.status) {
                         Status.SUCCESS -> {
                             try {
+                                coinmarketprice = ""
                                 if (it.data != null) {
                                     if (!it.data.rate.isNullOrEmpty()) {
                                         coinmarketprice = it.data.rate!!
@@ -495,7 +498,7 @@ class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long,
                     ) {
@@ -563,7 +566,7 @@ class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long,
                     ) {
@@ -695,8 +698,9 @@ class ConverterFragment : Hilt_ConverterFragment(R.layout.fragment_converter) {
 
     // Divides or multiplies by the fetched market price depending on the pair's direction
     private fun valuechanged(enteredValue: CharSequence) {
-        // coinmarketprice keeps the last fetched price until a new response replaces it. A pair
-        // change therefore computes with the old price until the new fetch lands.
+        // coinmarketprice keeps the last fetched price until a new response replaces it, or clears
+        // it when the response has no price. A pair change therefore computes with the old price
+        // until the new fetch lands.
         if (!coinmarketprice.isNullOrEmpty()) {
             if (dynamicMarketPrice == "Coingecko") {
                 if ((Fromcurrencytypetxt == "BNB" && Tocurrencytypetxt == "JW") || (Fromcurrencytypetxt == "BNB" && Tocurrencytypetxt == "USDT") || (Fromcurrencytypetxt == "USDT" && Tocurrencytypetxt == "JW")) {
