@@ -123,7 +123,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.activity_delet
 
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long,
                     ) {
