@@ -40,7 +40,7 @@ class InternalTransferFragment : Hilt_InternalTransferFragment(R.layout.fragment
     var referal_balance = ""
 
     var Walletlist = arrayListOf<ResponseModelclass.Datareasonlist>()
-    var wallettypelist : String ="";
+    var wallettypelist : String ="Select Wallet";
     var internaltransferfee = ""
     var final_amt:String = ""
 
