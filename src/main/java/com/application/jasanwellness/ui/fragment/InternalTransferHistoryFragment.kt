@@ -55,6 +55,7 @@ class InternalTransferHistoryFragment : Hilt_InternalTransferHistoryFragment(R.l
         }
 
         binding.nextinternaltxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             // The page number is raised before the request and before the bound check, so a click
             // on the last page asks for a page past the end; the buttons are only dimmed once
             // orderPageSize reaches page_count.
@@ -101,6 +102,7 @@ class InternalTransferHistoryFragment : Hilt_InternalTransferHistoryFragment(R.l
         // Jumps to the last page using the same ceiling rule as the next button; both branches
         // disable next and last.
         binding.lastinternaltxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             val lastcount = count.toDouble() / interestlimit
             var separated = lastcount.toString().split(".")
             if (separated[1].toInt() > 0) {
