@@ -43,6 +43,7 @@ class LoginHistoryFramgent : Hilt_LoginHistoryFramgent(R.layout.fragment_login_h
          }
          //Next btn
         binding.nextlogintxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             // The page is advanced before the request, so the request asks for the new page.
             orderPageSize++
             pagecountlist(orderPageSize.toString())
@@ -92,6 +93,7 @@ class LoginHistoryFramgent : Hilt_LoginHistoryFramgent(R.layout.fragment_login_h
         }
         //Last btn
         binding.lastlogintxt.setOnClickListener {
+             if (count.isEmpty()) return@setOnClickListener
              // This is the same rounded-up page total as in the Next handler. Jumping to it always
              // disables Next and Last.
              val lastcount:Double=count.toDouble()/interestlimit
