@@ -49,6 +49,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,6 +90,16 @@ class MainScreenTest {
         // The balance chip opens the wallet.
         assertTrue(main.tap(R.id.ballayout) is WalletFragment)
         assertEquals(ZohoLiveChat.ChatActivity::class.java, main.click(R.id.live_floating_icon).javaClass)
+    }
+
+    @Test
+    fun recreatedWhileAScreenIsShownTheActivityStartsOnHomeAgain() {
+        signedIn(server, "turns@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(main.get().tap(R.id.marketLayout) is MarketFragment)
+        main.recreate()   // a rotation: the system creates the shown screen again
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.get().shown() is HomeFragment)
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class MarketFragment(Market_status:String) : Hilt_MarketFragment(R.layout.fragment_market) {
+class MarketFragment(Market_status:String = "") : Hilt_MarketFragment(R.layout.fragment_market) {
 
     private val binding by viewBinding(FragmentMarketBinding :: bind)
 
