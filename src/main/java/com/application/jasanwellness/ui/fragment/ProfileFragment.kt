@@ -138,6 +138,8 @@ class ProfileFragment :
         }
 
         binding.changesBtnProf.setOnClickListener {
+            val oldUserName = user_name
+            val oldEmail = Email
             user_name = binding.edtUserNameProf.text.toString().trim()
             Name = binding.edtNameProf.text.toString().trim()
             Email = binding.edtMailProf.text.toString().trim()
@@ -153,7 +155,7 @@ class ProfileFragment :
                 toast("Valid Mobile Number", "warning")
             } else {
                 val phonenum = countrycode + " " + mobilenumber
-                if (username == Name && phonenumber == phonenum) {
+                if (username == Name && phonenumber == phonenum && oldUserName == user_name && oldEmail == Email) {
                     toast("No Change Found", "warning")
                 } else {
                     GetProfileUpdate(user_name, Name, Email, image!!, phonenum)
