@@ -183,6 +183,9 @@ class WalletJobsTest {
         looperUntil { main.text(R.id.send_btn) == "Enable TFA" }   // 2FA is off: the button leads to Security
         assertEquals("200", main.text(R.id.jwt_balance))
         main.tap(R.id.email_radio)
+        main.fill(".", other, "1234")
+        main.tap(R.id.send_btn)
+        assertEquals("Enter amount greater than 0", latestToast())
         main.fill("250", other, "1234")
         main.tap(R.id.send_btn)
         assertEquals("Insufficient JW balance", latestToast())

@@ -126,7 +126,7 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                 TextUtils.isEmpty(Amount) -> {
                     "Enter the Amount".toast("warning")
                 }
-                Amount.toDouble() <= 0 -> {
+                (Amount.toDoubleOrNull() ?: 0.0) <= 0 -> {
                     "Enter amount greater than 0".toast("warning")
                 }
                 TextUtils.isEmpty(Address) -> {
@@ -292,7 +292,7 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                         TextUtils.isEmpty(Amount) -> {
                             "Enter the Amount".toast("warning")
                         }
-                        Amount.toDouble() <= 0 -> {
+                        (Amount.toDoubleOrNull() ?: 0.0) <= 0 -> {
                             "Enter amount greater than 0".toast("warning")
                         }
                         Address.equals(walletaddress, true) -> {
@@ -402,6 +402,9 @@ class SendFragment : Hilt_SendFragment(R.layout.fragment_send) {
                     Status.ERROR -> {
                         dismissProgress()
                         it.message!!.toast("warning")
+                        binding.sendBtn.isClickable = true
+                        binding.sendBtn.alpha = 1f
+                        withdrawchk = "1"
 
                     }
                 }
