@@ -199,7 +199,7 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                                 // Ten or fewer records on the first page fit on one page, so all
                                 // four paging controls are disabled. On later pages the buttons
                                 // keep the state that the click handler set.
-                                if (orderPageSize == 1 && count.toInt() <= 10) {
+                                if (orderPageSize == 1 && count.toDouble() <= 10) {
                                     setclick(false, false, false, false, true)
                                 } else if (orderPageSize == 1) {
                                     setclick(true, false, true, false, false)
@@ -261,7 +261,7 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
                                 stakeNowHistoryAdapter!!.stakeNowHistoryList(stakingHistoryList)
                                 // Same paging rule as the staking list: ten or fewer records on
                                 // page 1 disable every control.
-                                if (orderPageSize == 1 && count.toInt() <= 10) {
+                                if (orderPageSize == 1 && count.toDouble() <= 10) {
                                     setclick(false, false, false, false, true)
                                 } else if (orderPageSize == 1) {
                                     setclick(true, false, true, false, false)
