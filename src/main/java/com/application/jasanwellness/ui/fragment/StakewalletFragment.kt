@@ -91,6 +91,7 @@ class StakewalletFragment : Hilt_StakewalletFragment(R.layout.fragment_stakewall
             stakeReferralWalletHistory( inputParams)
         }
         binding.nextstkwalettxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             // The page number goes up before the request is sent, so pagecountlist loads the new
             // page. Nothing here stops it from passing the last page.
             pagecountlist((++orderPageSize).toString())
@@ -139,6 +140,7 @@ class StakewalletFragment : Hilt_StakewalletFragment(R.layout.fragment_stakewall
             }
         }
         binding.laststkwalettxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             // The last page is the row count divided by the page size and rounded up, as in the
             // history handlers. Together with the existing comment this needs count to be already
             // filled, so a history response must have arrived first.
