@@ -974,12 +974,13 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
         val walletId = UtilsDefault.getSharedPreferenceInt(Constants.WALLETID)
         coinViewModel.getEnableCoins(walletId).observe(viewLifecycleOwner) {
 
-            // coinList is refilled on every loop pass and coin ends up as the last item. With an
-            // empty list, coin stays as it was and the balance lookup still runs once.
+            // coinList is refilled on every loop pass and coin ends up as the JW coin, or the last
+            // item when there is none. With an empty list, coin stays as it was and the balance
+            // lookup still runs once.
             for (item in it) {
                 coinList.clear()
                 coinList.addAll(it)
-                coin = item
+                coin = it.firstOrNull { c -> c.CoinSymbol == "JW" } ?: item
             }
             // The flag keeps later emissions of the observed coin list from starting the balance
             // lookups again.
