@@ -12,7 +12,7 @@ import com.application.party.utils.viewBinding
  * The status string is taken through the constructor and not from arguments, so it is not restored
  * when the system recreates the fragment.
  */
-class StakingHistoryFragment(stakehistorystatus: String) : BaseFragment(R.layout.fragment_staking_history) {
+class StakingHistoryFragment(stakehistorystatus: String = "") : BaseFragment(R.layout.fragment_staking_history) {
     private val binding by viewBinding(FragmentStakingHistoryBinding::bind)
     var stakehistory: String = stakehistorystatus
 
