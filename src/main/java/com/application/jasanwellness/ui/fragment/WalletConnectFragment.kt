@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.web3j.utils.Convert
 
 @AndroidEntryPoint(BaseFragment::class)
-class WalletConnectFragment(FromHome:String) : Hilt_WalletConnectFragment(R.layout.fragment_wallet_connect) {
+class WalletConnectFragment(FromHome:String = "") : Hilt_WalletConnectFragment(R.layout.fragment_wallet_connect) {
     private val binding: FragmentWalletConnectBinding by viewBinding(FragmentWalletConnectBinding::bind)
     private val coinViewModel: CoinViewModel by viewModels()
     private val apiViewModel: ApiViewModel by viewModels()
@@ -313,10 +313,10 @@ binding.swipelayout.setOnClickListener {
                 coinList.clear()
                 coinList.addAll(it)
                 walletBalanceAdapter!!.setcoinlist(coinList)
-                // When the loop ends, coin and pKay hold the last enabled coin. getBalanceJW uses
-                // that coin, so it depends on the order of the list; with no coins it reads nothing.
+                // When the loop ends, coin holds the enabled JW coin and pKay the last enabled coin.
+                // getBalanceJW uses that coin; with no JW coin it reads nothing.
                 for (data in it) {
-                    coin = data
+                    if (data.CoinSymbol == JW) coin = data
 
                     pKay = data.CoinPrivateKey
 
@@ -359,8 +359,9 @@ binding.swipelayout.setOnClickListener {
 
                 // The raw token balance is divided by 10^8, so this assumes the JW token uses 8
                 // decimals; for example, a result of "250000000" becomes 2.5. It is applied on the
-                // main thread, where the coin list is refilled; err is never checked.
-                var balanceout = result!!.toDouble() / "100000000".toDouble()
+                // main thread, where the coin list is refilled; a failed call changes nothing.
+                if (err || result == null) return@runOnUi
+                var balanceout = result.toDouble() / "100000000".toDouble()
                 Log.d("TAG","onJWBalanc"+balanceout.toString())
                 // This is the same list object as coinList, not a copy. Each entry is changed in
                 // place, and toList() takes a snapshot before it is handed to the view model.
