@@ -358,7 +358,7 @@ class PurchaseplanFragment : Hilt_PurchaseplanFragment(R.layout.fragment_purchas
                     activity?.runOnUiThread(
                         PurchaseplanAllowanceRunnable(this@PurchaseplanFragment, result, amount, planName, walletType, planId, validation, marketPrice)
                     )
-                }
+                } else activity?.runOnUiThread { dismissProgress() }
             }
         })
     }

@@ -865,9 +865,9 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
         contracttranfer.TokenBalance(coin!!,object :Contracttranfer.JWBalance{
             override fun onJWBalance(result: String?, err: Boolean) {
                 // The token result is treated as an integer count of base units with 8 decimals,
-                // e.g. "250000000" gives 2.5. A null result throws here, and balanceout then keeps
-                // its previous value.
-                balanceout = result!!.toDouble() / 100000000.0.toDouble()//8 deciaml
+                // e.g. "250000000" gives 2.5. A failed lookup leaves balanceout at its previous
+                // value.
+                if (!err) balanceout = result!!.toDouble() / 100000000.0.toDouble()//8 deciaml
             }
         })
     }
@@ -880,10 +880,10 @@ class StakeCreditFragment : Hilt_StakeCreditFragment(R.layout.fragment_stake_cre
                     override fun onJWTallowance(result: BigInteger?, err: Boolean) {
 
                         // A null result means no allowance could be read. No dialog is shown, and
-                        // the progress started above stays on screen.
+                        // the progress started above is taken down.
                         if (result!=null){
                             requireActivity().runOnUiThread(StakeCreditAllowanceRunnable(this@StakeCreditFragment, result, Amount))
-                        }
+                        } else requireActivity().runOnUiThread { dismissProgress() }
                     }
                 })
             } catch (e: Exception) {

@@ -1029,8 +1029,8 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                 ) {
                     // This divides by the same 100000000 factor used in getDepositJW. A raw result
                     // of 150000000 gives a balanceout of 1.5, which the deposit button compares
-                    // with recieveamt.
-                    balanceout =
+                    // with recieveamt. A failed lookup leaves balanceout as it was.
+                    if (!err) balanceout =
                         result!!.toDouble() / "100000000".toDouble()
                 }
             })
@@ -1046,12 +1046,12 @@ class StakingFragment : Hilt_StakingFragment(R.layout.fragment_staking) {
                         result: BigInteger?,
                         err: Boolean
                     ) {
-                        // A null result leaves the progress indicator showing and no dialog opens.
-                        // The callback may arrive off the main thread, so UI work is posted with
+                        // A null result (no allowance could be read) only takes the progress indicator
+                        // down. The callback may arrive off the main thread, so UI work is posted with
                         // runOnUiThread.
                         if (result != null) {
                             requireActivity().runOnUiThread(AllowanceRunnable(this@StakingFragment, result, Amount))
-                        }
+                        } else requireActivity().runOnUiThread { dismissProgress() }
                     }
                 })
         } catch (e: Exception) {

@@ -47,15 +47,20 @@ class Contracttranfer {
 
     fun Approve(coin: Coin, ApproveType:String, action: JWTApproveaction)
     {
-        // The gas price is fetched outside the try, so a failed fetch throws out of the task and
-        // the callback is never called.
+        // A failed gas price fetch ends the task and reports an error through the callback.
         executor!!.execute {
 
             credentials = Credentials.create(coin.CoinPrivateKey)
             // Approves a fixed allowance, the same value for every coin, instead of a requested
             // amount.
             val value = BigInteger("10000000000000000000000000000")
-            gasPrice = web3j?.ethGasPrice()!!.send().gasPrice
+            gasPrice = try {
+                web3j?.ethGasPrice()!!.send().gasPrice
+            } catch (e: Exception) {
+                e.printStackTrace()
+                action.onJWTapprove("Insufficient Network Fee",false)
+                return@execute
+            }
             gasLimit = BigInteger.valueOf(216000)
             bep20 = BEP20.load(
                 coin.CoinContractAddress,
@@ -117,6 +122,7 @@ class Contracttranfer {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                action.onJWTallowance(null,false)
             }
         }
     }
@@ -150,11 +156,15 @@ class Contracttranfer {
                     Thread {
                         // Wait before reading the transaction receipt
                         Thread.sleep(15000)
-                        // If the transaction is not yet mined, the receipt Optional is empty and
-                        // get() throws on this thread, outside the catch below, so no callback
-                        // follows.
-                        val ethstatus : EthGetTransactionReceipt  = web3j!!.ethGetTransactionReceipt(transactionhash).send()
-                        val hashstatus : String?   = ethstatus.transactionReceipt.get().status
+                        // If the transaction is not yet mined or the receipt cannot be read, the
+                        // status is null and a failure is sent.
+                        val ethstatus : EthGetTransactionReceipt?  = try {
+                            web3j!!.ethGetTransactionReceipt(transactionhash).send()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            null
+                        }
+                        val hashstatus : String?   = ethstatus?.transactionReceipt?.orElse(null)?.status
                         if (hashstatus!=null){
                             val txstatus : String   = hashstatus.replace("0x","")
                             // The receipt status is hex text; after removing the 0x prefix only
@@ -170,6 +180,9 @@ class Contracttranfer {
                                 val err = "You Transaction Hash been failed"
                                 action.onJWTDeposit(err,false)
                             }
+                        } else {
+                            val err = "You Transaction Hash been failed"
+                            action.onJWTDeposit(err,false)
                         }
                     }.start()
                 } catch (e: Exception) {
@@ -206,6 +219,7 @@ class Contracttranfer {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                action.onJWBalance("error.message",true)
             }
         }
     }
@@ -227,6 +241,7 @@ class Contracttranfer {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                action.onJWBalance("error.message",true)
             }
         }
     }
