@@ -18,14 +18,15 @@ class Web3SampleCoinTransfer {
     }
 
     fun getBalance(RPC:String,address:String, action: GetCoinBalance){
-        // A new client is built on each call and stored in the shared field; a task still queued
-        // reads the field when it runs, so it may use the RPC of a later call.
-        web3j = Web3j.build(HttpService(RPC))
+        // A new client is built on each call and stored in the shared field; the queued task
+        // uses the client built for its own call.
+        val client = Web3j.build(HttpService(RPC))
+        web3j = client
         executor!!.execute {
             try {
                 val coinaddress = address
                 val balance: EthGetBalance =
-                    web3j!!.ethGetBalance(coinaddress, DefaultBlockParameterName.LATEST).send()
+                    client.ethGetBalance(coinaddress, DefaultBlockParameterName.LATEST).send()
                 // The balance is passed in wei, the smallest unit, as a decimal string.
                 val value = balance.balance
                 val passvalue = value.toString()
