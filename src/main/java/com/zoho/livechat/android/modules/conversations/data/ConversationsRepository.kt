@@ -297,7 +297,7 @@ class ConversationsRepository private constructor(private val application: Appli
         MobilistenCoroutine.MutexLock.conversationAndMessage.withLock {
             // Checked before the chat id is rewritten below, while the row still holds the trigger
             // placeholder id.
-            val isTriggerChat = LiveChatUtil.getChatFromConvID(acknowledgementKey).chid == "trigger_temp_chid"
+            val isTriggerChat = LiveChatUtil.getChatFromConvID(acknowledgementKey)?.chid == "trigger_temp_chid"
             if (isTriggerChat) {
                 messagesLocalDataSource.deleteTriggerChatInviteMessagesIfAvailable()
             }
