@@ -234,10 +234,10 @@ internal class ChatViewModel : ViewModel() {
                                     isTopSyncCompleted = !messageSyncData.moreDataAvailable
                                 )
                         } else if (isInitialCall && syncType == MessageSyncType.Bottom) {
-                            // The bottom sync result is stored in the top sync flag
+                            // The bottom sync result is stored in the bottom sync flag
                             syncedMessageDataMutableStateFlow.value =
                                 syncedMessageDataStateFlow.value.copy(
-                                    isTopSyncCompleted = messageSyncData!!.isAllMessagesReceivedFromBottom
+                                    isBottomSyncCompleted = messageSyncData!!.isAllMessagesReceivedFromBottom
                                 )
                         }
                     }
