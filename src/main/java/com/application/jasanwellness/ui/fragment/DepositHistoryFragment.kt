@@ -70,6 +70,7 @@ class DepositHistoryFragment(
         }
 //last
         binding.lastsendtxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             // Same ceiling as in the list response: a count of 25 gives 2.5, so the fraction digit
             // "5" makes the last page 3; a count of 20 gives 2.0, so the last page is 2.
             var lastcount: Double = count.toDouble() / interestlimit
@@ -100,6 +101,7 @@ class DepositHistoryFragment(
         }
 //next
         binding.nextsendtxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             orderPageSize += 1
             pagecountlist(orderPageSize.toString())
             // This local string shadows the Int field of the same name; the field itself is only

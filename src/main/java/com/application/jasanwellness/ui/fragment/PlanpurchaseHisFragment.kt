@@ -62,6 +62,7 @@ class PlanpurchaseHisFragment : Hilt_PlanpurchaseHisFragment(R.layout.fragment_p
         }
 
         binding.nextplantxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             // The page number is incremented and requested before the last-page check. The buttons
             // are then set from the new page number, while the list arrives later through the
             // observer.
@@ -111,6 +112,7 @@ class PlanpurchaseHisFragment : Hilt_PlanpurchaseHisFragment(R.layout.fragment_p
         }
 
         binding.lastplantxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             val lastcount: Double = count.toDouble() / purchaselimit
             val separated = lastcount.toString().split(".")
 

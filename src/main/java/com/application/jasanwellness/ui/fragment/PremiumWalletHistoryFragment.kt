@@ -42,6 +42,7 @@ class PremiumWalletHistoryFragment(var HistorySts: String) :
             (activity as MainActivity).loadFragments("79", PremiumWalletFragment())
         }
         binding.nextsendtxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             // The page number is incremented before the request is sent, so the comparison below
             // uses the page just requested.
             pagecountlist((++orderPageSize).toString())
@@ -105,6 +106,7 @@ class PremiumWalletHistoryFragment(var HistorySts: String) :
             }
         }
         binding.lastsendtxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             // Uses the same round-up as the Next handler, so this jumps to the final page: count
             // "23" gives page 3.
             val lastcount: Double = count.toDouble() / interestlimit

@@ -71,6 +71,7 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Hilt_
            }
         }
         binding.nextsendtxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
 
             // The page number is advanced and the request is sent before the last page is known.
             // The button state below is then set from the count stored by the previous response.
@@ -127,6 +128,7 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Hilt_
 
         }
         binding.lastsendtxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             // Last uses the same round-up rule as Next. A count of "31" gives 3.1, so the jump
             // goes to page 4.
             val lastcount = (count.toDouble() / interestlimit)

@@ -108,6 +108,7 @@ class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.
         // the new page number. The page count is then recomputed from the last known count to
         // decide whether Next and Last should be disabled.
         binding.nextsendtxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             pagecountlist((++orderPageSize).toString())
             // Page count is count / interestlimit, rounded up
             val lastcount = count.toDouble() / interestlimit
@@ -154,6 +155,7 @@ class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.
         // Last recomputes the final page with the same rounding-up split used for Next and in
         // Sendhistory.
         binding.lastsendtxt.setOnClickListener {
+            if (count.isEmpty()) return@setOnClickListener
             val lastcount = count.toDouble() / interestlimit
             val separated: List<String> = lastcount.toString().split(".")
 
