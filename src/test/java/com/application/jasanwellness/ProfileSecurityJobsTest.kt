@@ -1,6 +1,7 @@
 package com.application.jasanwellness
 
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.jasanwellness.stubs.backend.BackendServer
 import com.application.jasanwellness.ui.activity.MainActivity
+import com.application.jasanwellness.ui.fragment.LoginHistoryFramgent
 import com.application.jasanwellness.utils.Constants
 import com.application.jasanwellness.utils.UtilsDefault
 import com.hbb20.CountryCodePicker
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** J73-J78: profile, avatar, 2FA, PIN, login history and account deletion. */
 @RunWith(RobolectricTestRunner::class)
@@ -182,6 +185,23 @@ class ProfileSecurityJobsTest {
         main.findViewById<View>(R.id.nextlogintxt).performClick()
         main.awaitText("2 - 2")
         looperUntil { main.findViewById<RecyclerView>(R.id.loginhistoryrecycle).adapter?.itemCount == 2 }
+        // Back on page one by Previous, First greys out First and Previous and leaves Next on.
+        main.findViewById<View>(R.id.Previouslogintxt).performClick()
+        main.awaitText("1 - 2")
+        main.findViewById<View>(R.id.fristlogintxt).performClick()
+        assertFalse(main.findViewById<View>(R.id.fristlogintxt).isClickable)
+        assertTrue(main.findViewById<View>(R.id.nextlogintxt).isClickable)
+    }
+
+    @Test
+    fun loginHistoryPagerWaitsForItsFirstPage() {
+        val main = signedIn(server, "ursula@example.com")
+        val manager = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())   // offline
+        main.openFromDrawer(R.id.loginhis_nav)
+        main.findViewById<View>(R.id.nextlogintxt).performClick()
+        main.findViewById<View>(R.id.lastlogintxt).performClick()
+        assertTrue(main.shown() is LoginHistoryFramgent)
     }
 
     @Test

@@ -128,9 +128,9 @@ class DepositHistoryFragment(
         }
 //frist
         binding.fristsendtxt.setOnClickListener {
-            // On page 1 a tap on First dims Next and Last rather than First and Previous.
+            // On page 1 a tap on First dims First and Previous again without a request.
             if (orderPageSize == 1) {
-                setclick(false, true, false, true, false)
+                setclick(true, false, true, false, false)
             } else {
                 orderPageSize = 1
                 pagecountlist(1.toString())

@@ -96,7 +96,7 @@ class InternalTransferHistoryFragment : Hilt_InternalTransferHistoryFragment(R.l
                 setclick(true, false, true, false, false)
 
             } else
-                setclick(false, true, false, true, false)
+                setclick(true, false, true, false, false)
         }
 
         // Jumps to the last page using the same ceiling rule as the next button; both branches

@@ -88,7 +88,7 @@ class LoginHistoryFramgent : Hilt_LoginHistoryFramgent(R.layout.fragment_login_h
                 pagecountlist(orderPageSize.toString())
                 setclick(true,false,true,false,false)
             }else{
-                setclick(false,true,false,true,false)
+                setclick(true,false,true,false,false)
             }
         }
         //Last btn

@@ -100,14 +100,13 @@ class PlanpurchaseHisFragment : Hilt_PlanpurchaseHisFragment(R.layout.fragment_p
         }
 
         binding.fristplantxt.setOnClickListener {
-            // When already on page one, this branch disables next and last, not first and
-            // previous.
+            // When already on page one, this branch only disables first and previous again.
             if(orderPageSize != 1){
                 orderPageSize = 1
                 pagecountlist(1.toString())
                 setclick(true, false, true, false, false)
             }else{
-                setclick(false, true, false, true, false)
+                setclick(true, false, true, false, false)
             }
         }
 

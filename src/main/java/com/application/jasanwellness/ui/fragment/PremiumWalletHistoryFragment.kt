@@ -100,8 +100,8 @@ class PremiumWalletHistoryFragment(var HistorySts: String) :
                 )
             }else{
                 setclick(
-                    false, true, false,
-                    true, false
+                    true, false, true,
+                    false, false
                 )
             }
         }

@@ -111,14 +111,14 @@ class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R
             }
         }
         binding.friststakingtxt.setOnClickListener {
-            // Tapping First while already on page 1 applies the Next/Last-disabled state instead
-            // of reloading.
+            // Tapping First while already on page 1 greys out First and Previous instead of
+            // reloading.
             if (orderPageSize != 1) {
                 orderPageSize = 1
                 pagecountlist(orderPageSize.toString())
                 setclick(true, false, true, false, false)
             } else {
-                setclick(false, true, false, true, false)
+                setclick(true, false, true, false, false)
             }
         }
         binding.laststakingtxt.setOnClickListener {

@@ -129,14 +129,14 @@ class StakewalletFragment : Hilt_StakewalletFragment(R.layout.fragment_stakewall
 
         binding.friststkwalettxt.setOnClickListener {
 
-            // Clicking first while already on page 1 sends no request and enables only first and
-            // previous. This leaves next and last greyed out.
+            // Clicking first while already on page 1 sends no request and greys out first and
+            // previous, as on any move to page 1.
             if (orderPageSize != 1){
                 orderPageSize = 1
                 pagecountlist(1.toString())
                 setclick(true,false ,true,false,false)
             }else{
-                setclick(false,true ,false,true,false)
+                setclick(true,false ,true,false,false)
             }
         }
         binding.laststkwalettxt.setOnClickListener {

@@ -116,14 +116,13 @@ class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Hilt_
             }
         }
         binding.fristsendtxt.setOnClickListener {
-            // When already on page 1, this branch calls setclick with next and last set to true.
-            // That disables Next and Last and enables First and Previous.
+            // When already on page 1, this branch only greys out First and Previous again.
             if(orderPageSize!=1){
                 orderPageSize = 1
                 pagecountlist(1.toString())
                 setclick(true, false, true, false, false)
             }else{
-                setclick(false, true, false, true, false)
+                setclick(true, false, true, false, false)
             }
 
         }

@@ -149,7 +149,7 @@ class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.
                 pagecountlist(1.toString())
                 setclick(true, false, true, false, false)
             } else {
-                setclick(false, true, false, true, false)
+                setclick(true, false, true, false, false)
             }
         }
         // Last recomputes the final page with the same rounding-up split used for Next and in
