@@ -258,7 +258,7 @@ class InternalTransferFragment : Hilt_InternalTransferFragment(R.layout.fragment
         // fromwallet holds the server-side wallet key set by the spinner; both known keys require
         // an amount above zero and no greater than that wallet's balance.
         if(fromwallet == "Reward_wallet"){
-            if(transferamt.toDouble()<=0.0) {
+            if((transferamt.toDoubleOrNull() ?: 0.0)<=0.0) {
                 toast("Enter amount greater than 0","warning")
                 return false
             }
@@ -271,7 +271,7 @@ class InternalTransferFragment : Hilt_InternalTransferFragment(R.layout.fragment
             }
         }
         else if(fromwallet == "Referral_wallet"){
-            if(transferamt.toDouble()<=0.0) {
+            if((transferamt.toDoubleOrNull() ?: 0.0)<=0.0) {
                 toast("Enter amount greater than 0","warning")
                 return false
             }

@@ -137,7 +137,7 @@ class PremiumWalletFragment : Hilt_PremiumWalletFragment(R.layout.fragment_premi
                 toast("Import/create Your Wallet", "warning")
             } else if (TextUtils.isEmpty(deposit_amt)) {
                 toast(getString(R.string.enter_amount), "warning")
-            } else if (deposit_amt.toDouble() <= 0.0 || recieveamt <= 0.0) {
+            } else if ((deposit_amt.toDoubleOrNull() ?: 0.0) <= 0.0 || recieveamt <= 0.0) {
                 toast(getString(R.string.valid_amount), "warning")
             } else if (deposit_amt.toDouble() < minLimitAmt.toDouble() || deposit_amt.toDouble() > maxLimitAmt.toDouble()) {
                 toast("Enter Amount between $minLimitAmt and $maxLimitAmt USDT", "warning")
