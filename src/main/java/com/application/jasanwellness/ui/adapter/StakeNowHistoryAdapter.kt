@@ -60,13 +60,17 @@ class StakeNowHistoryAdapter(var type: String, var context: Context) :
                 UtilsDefault.formattokenvalues(model.maximum_reward)
             holder.stakeBalance.text =
                 UtilsDefault.formattokenvalues(model.reward_balance)
-            // A date is written only when it is present. Otherwise the view keeps whatever text it
-            // already shows, which may come from an earlier row when the holder is recycled.
+            // A date is written only when it is present. Otherwise the view is cleared, so a
+            // recycled holder does not keep an earlier row's date.
             if(model.start_date.isNullOrEmpty().not()){
                 holder.startdatetxt.text = UtilsDefault.ConvertTime(model.start_date)
+            }else{
+                holder.startdatetxt.text = ""
             }
             if(model.end_date.isEmpty().not()){
                 holder.enddatetxt.text = UtilsDefault.ConvertTime(model.end_date)
+            }else{
+                holder.enddatetxt.text = ""
             }
             // Records the tapped row and rebinds every row. The position is read when the tap
             // happens, so later list changes do not make it stale.
