@@ -22,7 +22,7 @@ import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class AllTransactionFragment(var Historystatus: String) : Hilt_AllTransactionFragment(R.layout.all_transaction_fragment) {
+class AllTransactionFragment(var Historystatus: String = "") : Hilt_AllTransactionFragment(R.layout.all_transaction_fragment) {
     private val binding by viewBinding(AllTransactionFragmentBinding::bind)
     private var walletadapter: WalletAdapter? = null
     private var refHistoryadapter: RefHistoryAdapter? = null

@@ -31,7 +31,7 @@ import org.web3j.crypto.MnemonicUtils
  * from is the screen to return to, as WalletConnectFragment reads it.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class CreateWalletFragment(var type: String, var from: String) :
+class CreateWalletFragment(var type: String = "", var from: String = "") :
     Hilt_CreateWalletFragment(R.layout.fragment_create_wallet) {
     private val binding by viewBinding(FragmentCreateWalletBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
 class DepositHistoryFragment(
-    var HistorySts: String,
+    var HistorySts: String = "",
 ) : Hilt_DepositHistoryFragment(R.layout.fragment_deposit_history) {
 
     private val binding by viewBinding(FragmentDepositHistoryBinding::bind)

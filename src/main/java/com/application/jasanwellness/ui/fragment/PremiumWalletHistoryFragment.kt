@@ -19,7 +19,7 @@ import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class PremiumWalletHistoryFragment(var HistorySts: String) :
+class PremiumWalletHistoryFragment(var HistorySts: String = "") :
     Hilt_PremiumWalletHistoryFragment(R.layout.fragment_premium_wallet_history) {
     private val binding by viewBinding(FragmentPremiumWalletHistoryBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()

@@ -24,7 +24,7 @@ import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class ReferalFragment(var ReferalString:String):Hilt_ReferalFragment(R.layout.fragment_referal_fragment) {
+class ReferalFragment(var ReferalString:String = ""):Hilt_ReferalFragment(R.layout.fragment_referal_fragment) {
     private val binding: FragmentReferalFragmentBinding by viewBinding(FragmentReferalFragmentBinding::bind)
     val apiViewModel:ApiViewModel by viewModels()
     var isLoading: Boolean = false

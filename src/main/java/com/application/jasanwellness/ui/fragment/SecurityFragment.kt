@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class SecurityFragment(setpin: String) : Hilt_SecurityFragment(R.layout.activity_security) {
+class SecurityFragment(setpin: String = "") : Hilt_SecurityFragment(R.layout.activity_security) {
     private val binding: ActivitySecurityBinding by viewBinding(ActivitySecurityBinding::bind)
     /**
      * Holds the action the TFA button will request next, the opposite of the server's current

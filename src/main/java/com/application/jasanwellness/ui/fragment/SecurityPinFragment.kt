@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * phrase, then opens the wallet; from is passed on to WalletConnectFragment for its back target.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class SecurityPinFragment(var from: String) : Hilt_SecurityPinFragment(R.layout.fragment_security_pin) {
+class SecurityPinFragment(var from: String = "") : Hilt_SecurityPinFragment(R.layout.fragment_security_pin) {
 
     private val binding: FragmentSecurityPinBinding by viewBinding(FragmentSecurityPinBinding::bind)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

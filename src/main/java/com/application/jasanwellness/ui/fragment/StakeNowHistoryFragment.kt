@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class StakeNowHistoryFragment(val type: String) : Hilt_StakeNowHistoryFragment(R.layout.fragment_staking_now_history) {
+class StakeNowHistoryFragment(val type: String = "") : Hilt_StakeNowHistoryFragment(R.layout.fragment_staking_now_history) {
     private val binding by viewBinding(FragmentStakingNowHistoryBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
     var Opensheetdialog: BottomSheetDialog? = null

@@ -26,7 +26,7 @@ import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class StakingWithdrawHistoryFragment(var type:String,var subType:String) : Hilt_StakingWithdrawHistoryFragment(R.layout.fragment_staking_withdraw_history) {
+class StakingWithdrawHistoryFragment(var type:String = "",var subType:String = "") : Hilt_StakingWithdrawHistoryFragment(R.layout.fragment_staking_withdraw_history) {
 
 
     private val binding by viewBinding(FragmentStakingWithdrawHistoryBinding::bind)

@@ -21,7 +21,7 @@ import com.mindev.mindev_pdfviewer.PdfScope
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class TermsAndConditionsFragment(CMStitle: String) : Hilt_TermsAndConditionsFragment(R.layout.activity_terms_and_conditions) {
+class TermsAndConditionsFragment(CMStitle: String = "") : Hilt_TermsAndConditionsFragment(R.layout.activity_terms_and_conditions) {
 
     private val binding by viewBinding (ActivityTermsAndConditionsBinding::bind)
 

@@ -27,7 +27,7 @@ import com.application.party.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class WithdrawHisFragment(var type: String) : Hilt_WithdrawHisFragment(R.layout.fragment_withdraw_his) {
+class WithdrawHisFragment(var type: String = "") : Hilt_WithdrawHisFragment(R.layout.fragment_withdraw_his) {
 
     private val binding: FragmentWithdrawHisBinding by viewBinding(FragmentWithdrawHisBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
