@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Welcome, sign up, log in, email code and PIN (J09-J19) and the push token they send. */
+/** Welcome, sign up, log in, email code and PIN, and the push token they send. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var server: BackendServer

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31 wallet overview, J32 all transactions, J35 internal transfer and J36 its history. */
+/** The wallet overview, all transactions, the internal transfer and its history. */
 @RunWith(RobolectricTestRunner::class)
 class EarningsWalletJobsTest {
     private lateinit var server: BackendServer

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J01-J04 and J06: where the launch goes, the referral it keeps, and the gates on the way. */
+/** Where the launch goes, the referral it keeps, and the gates on the way. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchGatesTest {
     private lateinit var server: BackendServer

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** MainActivity's own duties (tabs, drawer, back, balance, log out), J07, J08 and J81-J83. */
+/** MainActivity's own duties: tabs, drawer, back, balance, log out, session limit, update sheet, timeline and the CMS pages. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var server: BackendServer

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
 
-/** J49 browse and buy a plan, J50 shift plan, J51 purchase history, J52 recharge issue, J53 support fund. */
+/** Browse and buy a plan, shift plan, purchase history, recharge issue, support fund. */
 @RunWith(RobolectricTestRunner::class)
 class PlanJobsTest {
     private lateinit var server: BackendServer

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J37 premium wallet deposit (on chain) and flush, J38 its history, J49's on-chain payment. */
+/** The premium wallet's deposit (on chain) and flush, its history, and a plan's on-chain payment. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumWalletJobsTest {
     private lateinit var server: BackendServer

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J73-J78: profile, avatar, 2FA, PIN, login history and account deletion. */
+/** Profile, avatar, 2FA, PIN, login history and account deletion. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSecurityJobsTest {
     private lateinit var server: BackendServer

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J05: a push builds its notification; the new-device push ends the session. */
+/** A push builds its notification; the new-device push ends the session. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     private lateinit var server: BackendServer

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J68-J72: the referral screens, from the drawer's Referral item. */
+/** The referral screens, from the drawer's Referral item. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralJobsTest {
     private lateinit var server: BackendServer

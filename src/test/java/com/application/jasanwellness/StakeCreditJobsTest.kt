@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
 
-/** Jobs J63-J67: the stake-credit hub, credit stakes and their claims, the credit withdrawal and its histories. */
+/** The stake-credit hub, credit stakes and their claims, the credit withdrawal and its histories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StakeCreditJobsTest {
@@ -29,7 +29,7 @@ class StakeCreditJobsTest {
 
     @After fun stop() { server.stop() }
 
-    /** J63: the hub shows the credit limits; withdraw is refused with no credit stake and opens the limits with one. */
+    /** The hub shows the credit limits; withdraw is refused with no credit stake and opens the limits with one. */
     @Test
     fun stakeCreditHubTellsWithdrawEligibility() {
         val main = signedIn(server, "credithub@example.com")
@@ -50,7 +50,7 @@ class StakeCreditJobsTest {
         looperUntil { main.findViewById<View>(R.id.withdraw_histoy_txt)?.isShown == true }
     }
 
-    /** J64: 120 USDT of stake credit; 100 staked shows 3 a month and 36 at most, then the current credit stake. */
+    /** 120 USDT of stake credit; 100 staked shows 3 a month and 36 at most, then the current credit stake. */
     @Test
     fun stakeCreditIsStakedWithinLimits() {
         val main = signedIn(server, "creditor@example.com")
@@ -72,7 +72,7 @@ class StakeCreditJobsTest {
         looperUntil { main.shownTexts().containsAll(listOf("20 USDT", "100", "36")) }
     }
 
-    /** J64 (deposit): 10 USDT deposited on chain from the stake-credit screen (approve, deposit, receipt) credit the stake wallet. */
+    /** 10 USDT deposited on chain from the stake-credit screen (approve, deposit, receipt) credit the stake wallet. */
     @Test
     fun stakeCreditScreenDepositsOnChain() {
         val main = signedIn(server, "creditdeposit@example.com")
@@ -90,7 +90,7 @@ class StakeCreditJobsTest {
         looperUntil { main.shownTexts().contains("10.00") }
     }
 
-    /** J65: the credit history lists two credit stakes; a claim a month on pays 1.5 USDT, and a second finds nothing. */
+    /** The credit history lists two credit stakes; a claim a month on pays 1.5 USDT, and a second finds nothing. */
     @Test
     fun stakeCreditHistoryClaimsTheMonthsDue() {
         val main = signedIn(server, "creditclaim@example.com")
@@ -109,7 +109,7 @@ class StakeCreditJobsTest {
         assertTrue(main.shownTexts().contains("50"))
     }
 
-    /** J66: 12 USDT in the credit withdraw wallet; 10 go to an address with the PIN and an email code, 9.5 after the fee. */
+    /** 12 USDT in the credit withdraw wallet; 10 go to an address with the PIN and an email code, 9.5 after the fee. */
     @Test
     fun stakeCreditIsWithdrawnWithEmailCodeAndPin() {
         val main = signedIn(server, "creditout@example.com")
@@ -142,7 +142,7 @@ class StakeCreditJobsTest {
         looperUntil { main.shownTexts().contains("2 USDT") }
     }
 
-    /** J67: the credit withdraw history shows a 10 USDT withdrawal; the wallet history shows the 12 USDT claim of a 400 USDT credit stake. */
+    /** The credit withdraw history shows a 10 USDT withdrawal; the wallet history shows the 12 USDT claim of a 400 USDT credit stake. */
     @Test
     fun stakeCreditWithdrawAndWalletHistories() {
         val main = signedIn(server, "credithist@example.com")

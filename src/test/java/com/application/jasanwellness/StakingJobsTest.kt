@@ -36,7 +36,7 @@ import org.web3j.protocol.Web3j
 import org.web3j.protocol.http.HttpService
 import org.web3j.tx.RawTransactionManager
 
-/** Jobs J54-J62: the staking hub, deposits on chain, stakes, claims, withdrawals and their histories. */
+/** The staking hub, deposits on chain, stakes, claims, withdrawals and their histories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StakingJobsTest {
@@ -46,7 +46,7 @@ class StakingJobsTest {
 
     @After fun stop() { server.stop() }
 
-    /** J54: no wallet → create one through the hub's dialog; with no active stake the withdraw popup says so. */
+    /** No wallet → create one through the hub's dialog; with no active stake the withdraw popup says so. */
     @Test
     fun stakingHubMakesAWalletAndTellsWithdrawEligibility() {
         val main = signedIn(server, "stakehub@example.com")
@@ -68,7 +68,7 @@ class StakingJobsTest {
         looperUntil { main.findViewById<View>(R.id.claim_btn)?.isShown == true }
     }
 
-    /** J55: 12 USDT deposited on chain (approve, deposit, receipt) credits the stake wallet. */
+    /** 12 USDT deposited on chain (approve, deposit, receipt) credits the stake wallet. */
     @Test
     fun depositUsdtOnChainCreditsStakeWallet() {
         val main = signedIn(server, "depositor@example.com")
@@ -91,7 +91,7 @@ class StakingJobsTest {
         looperUntil { main.shownTexts().contains("12 USDT") }
     }
 
-    /** J56: 30 USDT of a 50 USDT stake wallet staked shows 0.9 a month and 10.8 at most; the limits are checked. */
+    /** 30 USDT of a 50 USDT stake wallet staked shows 0.9 a month and 10.8 at most; the limits are checked. */
     @Test
     fun stakeNowShowsRewardsAndChecksLimits() {
         val main = signedIn(server, "staker@example.com")
@@ -113,7 +113,7 @@ class StakingJobsTest {
         looperUntil { main.shownTexts().containsAll(listOf("20 USDT", "30", "12", "0.9", "10.8")) }
     }
 
-    /** J57: a stake a month old offers its first month to claim; the claim pays it and shows "Claimed". */
+    /** A stake a month old offers its first month to claim; the claim pays it and shows "Claimed". */
     @Test
     fun monthlyRewardIsClaimedFromCurrentStakes() {
         val main = signedIn(server, "claimer@example.com")
@@ -132,7 +132,7 @@ class StakingJobsTest {
         looperUntil { main.shownTexts().contains("0.9 USDT") }
     }
 
-    /** J58: six deposits show five on the hub with View transactions; the full history lists all six, a hash opens BscScan. */
+    /** Six deposits show five on the hub with View transactions; the full history lists all six, a hash opens BscScan. */
     @Test
     fun depositHistoryListsEveryDepositAndOpensItsHash() {
         val main = signedIn(server, "history@example.com")
@@ -147,7 +147,7 @@ class StakingJobsTest {
         assertTrue(shadowOf(main).nextStartedActivity.data.toString().startsWith("https://bscscan.com/tx/0x"))
     }
 
-    /** J59: stakes of 10 and 25 USDT are listed in the staking history; a row opens its monthly claims. */
+    /** Stakes of 10 and 25 USDT are listed in the staking history; a row opens its monthly claims. */
     @Test
     fun stakingHistoryListsStakesAndOpensTheirMonths() {
         val main = signedIn(server, "history2@example.com")
@@ -160,7 +160,7 @@ class StakingJobsTest {
         looperUntil { claimsSheet()?.adapter?.itemCount == 12 && dialogTexts().contains("0.750000") }
     }
 
-    /** J60: 21 USDT in the stake withdraw wallet (a month of a 1000 USDT stake); 15 USDT go to an address with the PIN and an email code. */
+    /** 21 USDT in the stake withdraw wallet (a month of a 1000 USDT stake); 15 USDT go to an address with the PIN and an email code. */
     @Test
     fun withdrawFromStakeWalletWithEmailCodeAndPin() {
         val main = signedIn(server, "withdrawer@example.com")
@@ -196,7 +196,7 @@ class StakingJobsTest {
         looperUntil { main.shownTexts().contains("6 USDT") && main.shownTexts().any { it.startsWith("Claim (") } }
     }
 
-    /** J61: the stake wallet lists the user's own 70 % share of a claim and the 5 % a referred user's claim earned them. */
+    /** The stake wallet lists the user's own 70 % share of a claim and the 5 % a referred user's claim earned them. */
     @Test
     fun stakeWalletListsWithdrawAndReferralRewards() {
         val main = signedIn(server, "referrer@example.com")
@@ -216,7 +216,7 @@ class StakingJobsTest {
         looperUntil { main.shownTexts().containsAll(listOf("friend", "0.30", "0.3")) }
     }
 
-    /** J62: the withdraw screen's history lists a 12 USDT withdrawal with its hash, which opens BscScan. */
+    /** The withdraw screen's history lists a 12 USDT withdrawal with its hash, which opens BscScan. */
     @Test
     fun stakeWithdrawHistoryListsWithdrawals() {
         val main = signedIn(server, "claims@example.com")

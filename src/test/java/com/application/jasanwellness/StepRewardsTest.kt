@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J25-J30: Home, today's steps and their reward, history, target, 2X boost, a missed day's reward. */
+/** Home, today's steps and their reward, history, target, 2X boost, a missed day's reward. */
 @RunWith(RobolectricTestRunner::class)
 class StepRewardsTest {
     private lateinit var server: BackendServer

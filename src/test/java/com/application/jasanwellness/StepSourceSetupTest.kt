@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J20-J24: permissions, then the step source (Google Fit or the phone's counter) set up or changed. */
+/** Permissions, then the step source (Google Fit or the phone's counter) set up or changed. */
 @RunWith(RobolectricTestRunner::class)
 class StepSourceSetupTest {
     private lateinit var server: BackendServer

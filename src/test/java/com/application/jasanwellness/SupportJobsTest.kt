@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J80 and J84-J86: the price converter and support tickets. */
+/** The price converter and support tickets. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
     private lateinit var server: BackendServer

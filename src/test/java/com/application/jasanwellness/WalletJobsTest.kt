@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.web3j.crypto.MnemonicUtils
 
-/** The on-device wallet (J39-J48), through the app's screens against the stand-in. */
+/** The on-device wallet, through the app's screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")   // a tall screen: the lists' rows are laid out without scrolling
@@ -67,7 +67,7 @@ class WalletJobsTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun createMakesAWalletTheServerLinks() {   // J39
+    fun createMakesAWalletTheServerLinks() {
         val main = signedIn(server)
         main.tap(R.id.premium_wallet_nav)
         looperUntil { main.shown() is PremiumWalletFragment }
@@ -91,7 +91,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun importTakesAValidPhraseOnly() {   // J40
+    fun importTakesAValidPhraseOnly() {
         val main = signedIn(server)
         main.tap(R.id.import_btn)
         looperUntil { main.shown() is CreateWalletFragment }
@@ -111,7 +111,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun passcodeTakesSixDigits() {   // J41
+    fun passcodeTakesSixDigits() {
         val main = signedIn(server)
         main.importWallet(phrase, passcode = null)
         main.tap(R.id.continuebtn)
@@ -125,7 +125,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun backupShowsThePhraseAfterThePasscode() {   // J42
+    fun backupShowsThePhraseAfterThePasscode() {
         val main = signedIn(server)
         main.importWallet(phrase)
         main.tap(R.id.backup_nav)
@@ -144,7 +144,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun walletShowsTheChainBalances() {   // J43
+    fun walletShowsTheChainBalances() {
         val main = signedIn(server)
         main.importWallet(phrase)
         looperUntil { main.coins()["JW"] == "0" }
@@ -161,7 +161,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun receiveShowsTheAddressAsAQrCode() {   // J44
+    fun receiveShowsTheAddressAsAQrCode() {
         val main = signedIn(server)
         main.importWallet(phrase)
         main.tap(R.id.qr_scan)
@@ -177,7 +177,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun sendChecksTheFormThenSendsWithTheEmailCode() {   // J45
+    fun sendChecksTheFormThenSendsWithTheEmailCode() {
         val main = signedIn(server)
         main.openSend("0.5,200")
         looperUntil { main.text(R.id.send_btn) == "Enable TFA" }   // 2FA is off: the button leads to Security
@@ -205,7 +205,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun aSocialUserWithoutAPinIsAskedForOneBeforeSending() {   // J45's pin rule
+    fun aSocialUserWithoutAPinIsAskedForOneBeforeSending() {
         val token = post("adduser/", "", "Email" to "runner@example.com", "user_name" to "runner", "User_type" to "gmail")["token"].asString
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_PHONE_STATE)
         UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, token)
@@ -221,7 +221,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun scanFillsTheAddressWithoutItsScheme() {   // J46
+    fun scanFillsTheAddressWithoutItsScheme() {
         val main = signedIn(server)
         main.openSend("0.5")
         looperUntil { main.text(R.id.send_btn) == "Enable TFA" }
@@ -235,7 +235,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun historyListsTheSends() {   // J47
+    fun historyListsTheSends() {
         val main = signedIn(server)
         val token = pref(Constants.JWT_TOKEN)
         server.fund("$address=0.5")
@@ -258,7 +258,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun profileReplacesTheLinkedWallet() {   // J48
+    fun profileReplacesTheLinkedWallet() {
         val main = signedIn(server)
         main.importWallet(phrase)
         val next = "legal winner thank year wave sausage worth useful legal winner thank yellow"
@@ -287,7 +287,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun aPhraseLinkedFromProfileWithNoWalletOnTheDeviceOpensAnEmptyWallet() {   // J48 then J43, no coin rows
+    fun aPhraseLinkedFromProfileWithNoWalletOnTheDeviceOpensAnEmptyWallet() {
         val main = signedIn(server)
         main.tap(R.id.profileLayout)
         looperUntil { main.shown() is ProfileFragment && main.v<View>(R.id.update_address_btn).isShown }

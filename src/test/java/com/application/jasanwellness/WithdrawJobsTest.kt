@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.Keys
 
-/** J33 withdraw earnings (with the support-fund gate first, J53's withdraw form) and J34 its history. */
+/** Withdraw earnings (with the support-fund gate first, then the withdraw form) and its history. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawJobsTest {
     private lateinit var server: BackendServer
