@@ -109,7 +109,7 @@ class Contracttranfer {
                 val contractaddress : String =
                     UtilsDefault.getSharedPreferenceString(Constants.CONTRACTADDRESS)!!
                 val allowancemethod : BigInteger =
-                    bep20!!.allowance(from,contractaddress).send() as BigInteger
+                    bep20!!.allowance(from,contractaddress).send()
                 // Integer division by 10^8 drops the remainder, so an allowance of 250000000 is
                 // reported as 2.
                 val amount = allowancemethod.divide(BigInteger("100000000"))
@@ -208,7 +208,7 @@ class Contracttranfer {
 
             try {
 
-                val balanceout =bep20!!.balanceOf(from).send() as BigInteger
+                val balanceout =bep20!!.balanceOf(from).send()
                 if (!TextUtils.isEmpty(balanceout.toString())) {
                     // The balance is passed in the token's smallest units, with no decimal
                     // scaling.
@@ -232,7 +232,7 @@ class Contracttranfer {
             bep20 = BEP20.load(CoinContractAddress, web3j, credentials,DefaultGasProvider())
             val from: String = CoinAddress
             try {
-                val balanceout =bep20!!.balanceOf(from).send() as BigInteger
+                val balanceout =bep20!!.balanceOf(from).send()
                 if (!TextUtils.isEmpty(balanceout.toString())) {
                     action.onJWBalance(balanceout.toString(),false)
                 } else {
