@@ -59,7 +59,8 @@ class PremiumWalletJobsTest {
         server.fund("$address=1000:JW")
 
         main.findViewById<View>(R.id.premium_wallet_nav).performClick()
-        looperUntil { main.supportFragmentManager.fragments.filterIsInstance<PremiumWalletFragment>().singleOrNull()?.balanceout == 1000.0 }
+        // The chain balance and the page's JW price (user details) come on their own; both are needed.
+        looperUntil { main.supportFragmentManager.fragments.filterIsInstance<PremiumWalletFragment>().singleOrNull()?.let { it.balanceout == 1000.0 && it.premiumMarketprice != "" } == true }
         val amount = main.findViewById<EditText>(R.id.enter_deposit_amt)
         amount.setText("5")
         main.findViewById<View>(R.id.deposit_btn).performClick()
