@@ -3,7 +3,6 @@ package com.application.jasanwellness
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Welcome, sign up, log in, email code and PIN, and the push token they send. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,13 +140,11 @@ class AccountJobsTest {
         Robolectric.setupService(FirebaseMessagingService::class.java).onNewToken("fcm-hiker-99d0")
         val login = welcome().click(R.id.alread_account) as LoginAccount
         // Offline the log in fails; back online the same tap sends it.
-        val manager = login.getSystemService(ConnectivityManager::class.java)
-        val online = manager.getNetworkCapabilities(manager.activeNetwork)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        internet(false)
         login.findViewById<EditText>(R.id.edt_mail_login).setText("nobody@example.com")
         login.findViewById<View>(R.id.create_account).performClick()
         looperUntil { latestToast() == "No internet connection" }
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
+        internet(true)
         login.findViewById<View>(R.id.create_account).performClick()
         looperUntil { latestToast() == "Email not registered. Please sign up" }
         login.findViewById<EditText>(R.id.edt_mail_login).setText("hiker@example.com")

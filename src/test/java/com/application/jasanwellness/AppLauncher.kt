@@ -54,6 +54,14 @@ class AppLauncher {
     }
 }
 
+/** The active network with internet, as the app starts on, or without it (offline). */
+fun internet(on: Boolean) {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+}
+
 /**
  * Launches SplashScreeNActivity as the launcher does and starts each activity the app asks for,
  * running the main looper in step with the clock, until no new screen has come for [quiet] ms.
@@ -67,10 +75,7 @@ fun runApp(autoTime: Boolean = true, quiet: Long = 3000, shown: (Activity) -> Un
     Settings.System.putString(app.contentResolver, Settings.Global.AUTO_TIME, if (autoTime) "1" else "0")
     // A device has an id of its own, which Robolectric leaves unset.
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f")
-    val manager = app.getSystemService(ConnectivityManager::class.java)
-    val internet = ShadowNetworkCapabilities.newInstance()
-    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+    internet(true)
 
     val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashScreeNActivity::class.java)
     return follow(Robolectric.buildActivity(SplashScreeNActivity::class.java, launch).setup(), quiet, shown)

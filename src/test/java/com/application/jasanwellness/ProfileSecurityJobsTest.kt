@@ -1,7 +1,6 @@
 package com.application.jasanwellness
 
 import android.graphics.Color
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Profile, avatar, 2FA, PIN, login history and account deletion. */
 @RunWith(RobolectricTestRunner::class)
@@ -196,8 +194,7 @@ class ProfileSecurityJobsTest {
     @Test
     fun loginHistoryPagerWaitsForItsFirstPage() {
         val main = signedIn(server, "ursula@example.com")
-        val manager = main.getSystemService(ConnectivityManager::class.java)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())   // offline
+        internet(false)
         main.openFromDrawer(R.id.loginhis_nav)
         main.findViewById<View>(R.id.nextlogintxt).performClick()
         main.findViewById<View>(R.id.lastlogintxt).performClick()
