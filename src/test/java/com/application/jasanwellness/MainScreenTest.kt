@@ -13,6 +13,7 @@ import com.application.jasanwellness.stubs.backend.BackendServer
 import com.application.jasanwellness.ui.activity.LoginOption
 import com.application.jasanwellness.ui.activity.MainActivity
 import com.application.jasanwellness.ui.activity.VerifyPinActivity
+import com.application.jasanwellness.ui.fragment.ChatFragment
 import com.application.jasanwellness.ui.fragment.ConverterFragment
 import com.application.jasanwellness.ui.fragment.DeleteAccountFragment
 import com.application.jasanwellness.ui.fragment.GenerateStepsFragment
@@ -98,6 +99,19 @@ class MainScreenTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(main.get().tap(R.id.marketLayout) is MarketFragment)
         main.recreate()   // a rotation: the system creates the shown screen again
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.get().shown() is HomeFragment)
+        // The same with a ticket's conversation shown, a screen opened with its ticket.
+        post("user_request_api/", sessionToken(), "read_status" to "New", "support_category_name" to "Plans", "subject" to "Plan not active", "message" to "I paid for Gold.")
+        main.get().openFromDrawer(R.id.spot_nav)
+        main.get().findViewById<View>(R.id.ticket_history).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tickets = main.get().findViewById<RecyclerView>(R.id.rv_ticketlist)
+        looperUntil { tickets.adapter?.itemCount == 1 }
+        tickets.rowWith("Plan not active").findViewById<View>(R.id.consParent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.get().shown() is ChatFragment)
+        main.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.get().shown() is HomeFragment)
     }

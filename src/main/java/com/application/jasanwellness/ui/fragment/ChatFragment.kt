@@ -63,7 +63,7 @@ import java.io.File
 import java.nio.charset.Charset
 
 @AndroidEntryPoint(BaseFragment::class)
-class ChatFragment(val data: ResponseModelclass.TicketList) : Hilt_ChatFragment(R.layout.fragment_chat),
+class ChatFragment(val data: ResponseModelclass.TicketList = ResponseModelclass.TicketList("", "", "", "", "", "")) : Hilt_ChatFragment(R.layout.fragment_chat),
     AWSUtil.AWSAction, View.OnClickListener {
     //view binding
     private val binding by viewBinding(FragmentChatBinding::bind)
