@@ -113,17 +113,17 @@ public class BEP20 extends Contract {
 
     /**
      * Argument order and ABI types must match the deployed claim function exactly, or the call
-     * encodes to a different selector and reverts. V, R and S are each encoded as uint8 here, so
-     * any value above 255 fails during encoding.
+     * encodes to a different selector and reverts. V is encoded as uint8, and the signature's R and
+     * S as bytes32 (each exactly 32 bytes).
      */
-    public RemoteCall<TransactionReceipt> ClaimFunc(String Useradddress, BigInteger amount, Long V, Long R, Long S, Long DeadLine) {
+    public RemoteCall<TransactionReceipt> ClaimFunc(String Useradddress, BigInteger amount, Long V, byte[] R, byte[] S, Long DeadLine) {
         final Function function = new Function(
                 FUNC_CLAIM,
                 Arrays.<Type>asList(new org.web3j.abi.datatypes.Address(Useradddress),
                         new org.web3j.abi.datatypes.generated.Uint256(amount),
                         new org.web3j.abi.datatypes.generated.Uint8(V),
-                        new org.web3j.abi.datatypes.generated.Uint8(R),
-                        new org.web3j.abi.datatypes.generated.Uint8(S),
+                        new org.web3j.abi.datatypes.generated.Bytes32(R),
+                        new org.web3j.abi.datatypes.generated.Bytes32(S),
                         new org.web3j.abi.datatypes.generated.Uint256(DeadLine)),
                 Arrays.<TypeReference<?>>asList(new TypeReference<Uint256>() {}));
         return executeRemoteCallTransaction(function);
